@@ -1,0 +1,353 @@
+package com.quanodex;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+import com.nfcat.aes.aes;
+
+import i.app.iActivity;
+import i.runlibrary.app.v.bjk;
+import i.runlibrary.app.v.tx;
+import i.runlibrary.app.zf$json;
+
+import org.json.JSONObject;
+
+/**
+ * Login screen: username and password go to api/login, and QQ sign-in goes through the QQ app's
+ * agent activity and then api/qq_login.
+ */
+public class zhdl extends iActivity
+{
+	public final zhdl lei=this;
+	public final zhdl 类=this;
+
+	/**
+	 * status starts false, so the first tap on tx4 masks the password and shows close.png; each
+	 * later tap flips it.
+	 */
+	public boolean status;
+	public int mmkg=0;
+	public bjk bjk2=null;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.zhdl);
+		_$_viewAutomaticSettingEvent();
+		xt.pm().ztl("#ffffff",1);
+		bjk2=st.bjk(R.id.bjk2);
+	}
+	
+	/**
+	 * requestCode and resultCode are not read, and only data is tested against null. Any other
+	 * returning result is parsed as a QQ login response from its key_response extra.
+	 */
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (zf.dy(data, null)) {
+			gj.ts("取消登录");
+			return;
+		}
+		Bundle bundle = data.getExtras();
+		String json = bundle.getString("key_response");
+		zf$json json2=zf.json(json);
+		JSONObject js2o=json2.json;
+		final Object openid=json2.hq(js2o,"openid");
+		final Object access_token=json2.hq(js2o,"access_token");
+		String intrl = "https://graph.qq.com/user/get_user_info?access_token=" + 
+		access_token+
+		"&oauth_consumer_key=" +"YOUR_QQ_APP_ID"+
+		"&openid="+
+		openid;
+		gj.xc(new Thread() {
+				@Override
+				public void run()
+				{
+					WaitDialog.show("请稍等...");
+					String device=xt.sbxx().id();
+					String[] params={
+						"openid="+openid,
+						"access_token="+access_token,
+						"appid="+qjbl.appid,
+						"device="+device,
+						"qq_appid="+"YOUR_QQ_APP_ID",
+						"state="+1
+					};
+					String reps=wl.hq(qjbl.mka+"api/qq_login",params,"utf-8",device,true);
+					String srejson=null;
+					try
+					{
+						srejson = aes.Decrypt(reps,qjbl.aejm);
+					}
+					catch (Exception e)
+					{
+						gj.sc(e);
+					}
+					
+					if (zf.dy(srejson,null))
+					{
+						TipDialog.show("登录失败",WaitDialog.TYPE.WARNING);
+					}
+					else
+					{
+						zf$json json=zf.json(srejson);
+						JSONObject jsOb=json.json;
+						final Object msg=json.hq(jsOb,"msg");
+						Object data=json.hq(jsOb,"data");
+						// userid and usertoken are replaced from data before msg is checked, so a
+						// failed login overwrites them too.
+						qjbl.userid=json.hq(data,"id");
+						qjbl.usertoken=json.hq(data,"usertoken");
+						if(zf.cz(msg,"登录成功"))
+						{
+							// Example: userid 42 and token abc give "42|abc", which is encrypted
+							// with qjbl.aejm and passed to wj.xrwb for %.user/userlogo.txt.
+							String s=qjbl.userid+"|"+qjbl.usertoken;
+							String ss=null;
+							try
+							{
+								// If Encrypt throws, ss stays null and that null is what reaches
+								// wj.xrwb.
+								ss = aes.Encrypt(s,qjbl.aejm);
+							}
+							catch (Exception e)
+							{
+								gj.sc(e);
+							}
+							wj.xrwb("%.user/userlogo.txt",ss,"utf-8");
+							TipDialog.show("登录成功",WaitDialog.TYPE.SUCCESS);
+							gj.zt(1000);
+							gj.gb();
+						}
+					}
+			}
+		});
+	}
+	private void _$_viewAutomaticSettingEvent()
+	{
+		_$_viewAutomaticSettingEvent(this, null);
+	}
+	@Override 
+	public void _$_viewAutomaticSettingEvent(Activity activity,View view)
+	{
+		// The listener fields are declared further down, but as instance initializers they are
+		// assigned before onCreate runs, so none is null here.
+		this.<ImageView>findViewById(activity, view, R.id.tx1).setOnClickListener($_on_setOnClickListener_i34dc7bf20a);
+		EditText bjk1=this.<EditText>findViewById(activity, view, R.id.bjk1);
+		EditText bjk2=this.<EditText>findViewById(activity, view, R.id.bjk2);
+		this.<ImageView>findViewById(activity, view, R.id.tx4).setOnClickListener($_on_setOnClickListener_i11aeec1890);
+		this.<TextView>findViewById(activity, view, R.id.wb4).setOnClickListener($_on_setOnClickListener_e943ebd71e);
+		this.<TextView>findViewById(activity, view, R.id.wb3).setOnClickListener($_on_setOnClickListener_i0d2d4d9236);
+		this.<TextView>findViewById(activity, view, R.id.wb5).setOnClickListener($_on_setOnClickListener_i2a86c78b06);
+		this.<ImageView>findViewById(activity, view, R.id.tx5).setOnClickListener($_on_setOnClickListener_i4a4248a0f2);
+		__layoutIsLoaded(activity,view);
+	}
+	private View.OnClickListener $_on_setOnClickListener_i4a4248a0f2=new View.OnClickListener()
+	{
+		@Override
+		public void onClick(View p1)
+		{
+			$_onClick_i4a4248a0f2(p1);
+		}
+	};
+	private void $_onClick_i4a4248a0f2(View p1)
+	{
+		Bundle params = new Bundle();
+		Bundle bundle = new Bundle();
+		// Despite its name, release holds Build.VERSION.SDK, the API level as text; the OS version
+		// string is release2.
+		String model = Build.MODEL;
+		String release = Build.VERSION.SDK;
+		String release2 = Build.VERSION.RELEASE;
+		String appName = "iAppQQLoginDemo";
+		String appid = "YOUR_QQ_APP_ID";
+		params.putString("status_os", release2);
+		params.putString("client_id", appid);
+		params.putString("format", "json");
+		params.putString("status_version", release);
+		params.putString("oauth_app_name", appName);
+		params.putString("status_machine", model);
+		params.putString("pf", "openmobile_android");
+		params.putString("sdkp", "a");
+		params.putString("sdkv", "3.3.0.lite");
+		params.putString("scope", "all");
+		params.putString("need_pay", "1");
+		bundle.putBundle("key_params", params);
+		bundle.putString("key_action", "action_login");
+		bundle.putString("appeid", appid);
+		bundle.putString("key_request_code", "11101");
+		Intent intent = new Intent();
+		// Explicit component in the QQ app; its answer comes back through onActivityResult above.
+		ComponentName component_name = new ComponentName("com.tencent.mobileqq", "com.tencent.open.agent.AgentActivity");
+		intent.setComponent(component_name);
+		intent.putExtras(bundle);
+		startActivityForResult(intent, 10086);
+	}
+	private View.OnClickListener $_on_setOnClickListener_i2a86c78b06=new View.OnClickListener()
+	{
+		@Override
+		public void onClick(View p1)
+		{
+			$_onClick_i2a86c78b06(p1);
+		}
+	};
+	private void $_onClick_i2a86c78b06(View p1)
+	{
+		gj.tz(zhwj.class);
+	}
+	private View.OnClickListener $_on_setOnClickListener_i0d2d4d9236=new View.OnClickListener()
+	{
+		@Override
+		public void onClick(View p1)
+		{
+			$_onClick_i0d2d4d9236(p1);
+		}
+	};
+	private void $_onClick_i0d2d4d9236(View p1)
+	{
+		gj.xc(new Thread() {
+				@Override
+				public void run()
+				{
+					String username=st.bjk(R.id.bjk1).zf();
+					String password=st.bjk(R.id.bjk2).zf();
+					String device=xt.sbxx().id();
+					String[] params={
+						"username="+username,
+						"password="+password,
+						"appid="+qjbl.appid,
+						"device="+device
+					};
+					String reps=wl.hq(qjbl.mka+"api/login",params,"utf-8",device,true);
+						String srejson=null;
+						try
+						{
+							srejson = aes.Decrypt(reps,qjbl.aejm);
+						}
+						catch (Exception e)
+						{
+							gj.sc(e);
+						}
+						gj.sc(device);
+						
+						if (lei.zf.dy(srejson,null))
+						{
+						    gj.jmxc(new Runnable(){ public void run(){
+								gj.ts("连接失败，联系管理员");
+							}});
+
+						}
+						else
+						{
+							zf$json json=lei.zf.json(srejson);
+							JSONObject jsOb=json.json;
+							final Object msg=json.hq(jsOb,"msg");
+							Object data=json.hq(jsOb,"data");
+							// As in the QQ path, the ids are stored before msg is compared, so a
+							// failed response replaces them as well.
+							qjbl.userid=json.hq(data,"id");
+							qjbl.usertoken=json.hq(data,"usertoken");
+							gj.jmxc(new Runnable(){ public void run(){
+									gj.ts(msg);
+								}});
+							if(lei.zf.dy(msg,"登录成功"))
+							{
+								// Same stored format as the QQ login: userid|usertoken, encrypted
+								// with qjbl.aejm, in %.user/userlogo.txt.
+								String s=qjbl.userid+"|"+qjbl.usertoken;
+								String ss=null;
+								try
+								{
+									ss = aes.Encrypt(s,qjbl.aejm);
+								}
+								catch (Exception e)
+								{
+									gj.sc(e);
+								}
+								wj.xrwb("%.user/userlogo.txt",ss,"utf-8");
+								gj.gb();
+							}
+						}
+					}
+
+			});
+	}
+	private View.OnClickListener $_on_setOnClickListener_e943ebd71e=new View.OnClickListener()
+	{
+		@Override
+		public void onClick(View p1)
+		{
+			$_onClick_e943ebd71e(p1);
+		}
+	};
+	private void $_onClick_e943ebd71e(View p1)
+	{
+		gj.tz(zhzc.class);
+	}
+	private View.OnClickListener $_on_setOnClickListener_i11aeec1890=new View.OnClickListener()
+	{
+		@Override
+		public void onClick(View p1)
+		{
+			$_onClick_i11aeec1890(p1);
+		}
+	};
+	private void $_onClick_i11aeec1890(View p1)
+	{
+		EditText edt = (EditText) findViewById(R.id.bjk2);
+		
+		// true means masked. A tap on a masked field shows the text with open.png; otherwise it
+		// masks the text and shows close.png.
+		if(status)
+	     {
+		     edt.setTransformationMethod(HideReturnsTransformationMethod
+			  .getInstance());
+		     status=false;
+		}
+		else
+	     {
+	     	edt.setTransformationMethod(PasswordTransformationMethod
+			  .getInstance());
+	     	status=true;
+		}
+			
+		if(!status)
+		{
+			edt.setSelection(edt.getText().toString().length());
+			tx tx4 = st.tx(R.id.tx4);
+			tx4.tx("@tubiao/open.png");
+		}
+			
+		else
+		{
+			edt.setSelection(edt.getText().toString().length());
+			tx tx4 = st.tx(R.id.tx4);
+			tx4.tx("@tubiao/close.png");
+		}
+	}
+	private View.OnClickListener $_on_setOnClickListener_i34dc7bf20a=new View.OnClickListener()
+	{
+		@Override
+		public void onClick(View p1)
+		{
+			$_onClick_i34dc7bf20a(p1);
+		}
+	};
+	private void $_onClick_i34dc7bf20a(View p1)
+	{
+		gj.gb();
+	}
+}
