@@ -22,10 +22,10 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import i.app.iActivity;
-import i.runlibrary.app.sj$lb;
+import i.runlibrary.app.sj;
 import i.runlibrary.app.v.hdct;
 import i.runlibrary.app.v.tx;
-import i.runlibrary.app.v.v7lb$UserAdapter;
+import i.runlibrary.app.v.v7lb;
 import i.runlibrary.app.zf;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -49,11 +49,11 @@ public class ckyhxx extends iActivity  {
 	 * Adapter and refresh layout for list 1 (ckxx1 page). acklb2/ck2sl and acklb3/ck3sl are the
 	 * same pair for lists 2 and 3.
 	 */
-	public v7lb$UserAdapter  acklb1 = null;
+	public v7lb.UserAdapter  acklb1 = null;
 	public SmartRefreshLayout ck1sl = null;
-	public v7lb$UserAdapter  acklb2 = null;
+	public v7lb.UserAdapter  acklb2 = null;
 	public SmartRefreshLayout ck2sl = null;
-	public v7lb$UserAdapter  acklb3 = null;
+	public v7lb.UserAdapter  acklb3 = null;
 	public SmartRefreshLayout ck3sl = null;
 		/**
 		 * The profile's user id. It is set from the incoming "name1" value in the profile thread
@@ -117,16 +117,16 @@ public class ckyhxx extends iActivity  {
 				View mc3ct3 = mc3views[2]; 
 
 						acklb1 = st.v7lb(mc3ct1, R.id.ckv7lb1).v7lbspq(zylb.class, R.layout.zylb,
-									new i.runlibrary.app.v.v7lb$OnUserAdapterView(){
+									new i.runlibrary.app.v.v7lb.OnUserAdapterView(){
 									
 
 									@Override
-									public void getView(i.runlibrary.app.v.v7lb$UserAdapter adapter, final int i, View vi){
+									public void getView(i.runlibrary.app.v.v7lb.UserAdapter adapter, final int i, View vi){
 										// userid, lbid and usertx declared below hide the activity
 										// fields of the same names. They hold this row's values,
 										// so a click opens the post with its author id (key -1)
 										// and its post id (key -2), never the profile's userid.
-										final sj$lb lb = sj.lb(vi);
+										final sj.lb lb = sj.lb(vi);
 										final Object userid = lb.lbcfsj(-1);
 										final Object lbid = lb.lbcfsj(-2);
 										View vi_ = lb.lbxmst();
@@ -224,12 +224,12 @@ public class ckyhxx extends iActivity  {
 
 
 						acklb2 = st.v7lb(mc3ct2, R.id.ckv7lb2).v7lbspq(zylb.class, R.layout.zylb,
-									new i.runlibrary.app.v.v7lb$OnUserAdapterView(){
+									new i.runlibrary.app.v.v7lb.OnUserAdapterView(){
 
 
 									@Override
-									public void getView(i.runlibrary.app.v.v7lb$UserAdapter adapter, final int i, View vi){
-										final sj$lb lb = sj.lb(vi);
+									public void getView(i.runlibrary.app.v.v7lb.UserAdapter adapter, final int i, View vi){
+										final sj.lb lb = sj.lb(vi);
 										// Same shadowing as list 1: these locals are the row's
 										// author id and post id, not the profile field.
 										final Object userid = lb.lbcfsj(-1);
@@ -314,12 +314,12 @@ public class ckyhxx extends iActivity  {
 
 
 						acklb3 = st.v7lb(mc3ct3, R.id.ckv7lb3).v7lbspq(zylb.class, R.layout.zylb,
-									new i.runlibrary.app.v.v7lb$OnUserAdapterView(){
+									new i.runlibrary.app.v.v7lb.OnUserAdapterView(){
 
 
 									@Override
-									public void getView(i.runlibrary.app.v.v7lb$UserAdapter adapter, final int i, View vi){
-										final sj$lb lb = sj.lb(vi);
+									public void getView(i.runlibrary.app.v.v7lb.UserAdapter adapter, final int i, View vi){
+										final sj.lb lb = sj.lb(vi);
 										// Same shadowing as list 1: these locals are the row's
 										// author id and post id, not the profile field.
 										final Object userid = lb.lbcfsj(-1);

@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.i71cdecd5a2f53f4f.KeyboardStateObserver;
+import com.keyboard.KeyboardStateObserver;
 import com.nfcat.aes.aes;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -32,16 +32,14 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import i.app.iActivity;
-import i.runlibrary.app.gj$Animationx;
-import i.runlibrary.app.sj$lb;
+import i.runlibrary.app.gj;
+import i.runlibrary.app.sj;
 import i.runlibrary.app.v.bjk;
 import i.runlibrary.app.v.kp;
 import i.runlibrary.app.v.tx;
 import i.runlibrary.app.v.v7lb;
-import i.runlibrary.app.v.v7lb$OnUserAdapterView;
-import i.runlibrary.app.v.v7lb$UserAdapter;
 import i.runlibrary.app.v.xxbj;
-import i.runlibrary.app.zf$json;
+import i.runlibrary.app.zf;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -58,7 +56,7 @@ public class tzxqjm extends iActivity {
     public VideoView videoView;
     public Context Context;
 
-    public v7lb$UserAdapter pllbbp;
+    public v7lb.UserAdapter pllbbp;
     public v7lb pllbkj;
     public String fbnr = "";
     public Object id =null;
@@ -93,10 +91,10 @@ public class tzxqjm extends iActivity {
         v7lb uv= st.v7lb(R.id.tzv7lb1);
         // Post image grid. Each row carries two hidden slots set in the image-loading step: -1 is
         // that row's single image URL and -2 is the whole img_url string.
-        v7lb$UserAdapter usera= uv.v7lbspq(tztplb.class, R.layout.tztplb, new v7lb$OnUserAdapterView() {
+        v7lb.UserAdapter usera= uv.v7lbspq(tztplb.class, R.layout.tztplb, new v7lb.OnUserAdapterView() {
             @Override
-            public void getView(v7lb$UserAdapter u, int p, View v) {
-                sj$lb sjm = sj.lb(v);
+            public void getView(v7lb.UserAdapter u, int p, View v) {
+                sj.lb sjm = sj.lb(v);
                 View view=sjm.lbxmst();
                 Object userid =sjm.lbcfsj(-1);
 
@@ -142,10 +140,10 @@ public class tzxqjm extends iActivity {
         pllbkj=st.v7lb(R.id.plv7lb1);
         // Comment list. Hidden slots -1 to -4 hold id, parentid, userid and nickname, in the order
         // pllbsx writes them.
-        pllbbp=pllbkj.v7lbspq(pllb.class, R.layout.pllb, new v7lb$OnUserAdapterView() {
+        pllbbp=pllbkj.v7lbspq(pllb.class, R.layout.pllb, new v7lb.OnUserAdapterView() {
             @Override
-            public void getView(v7lb$UserAdapter u, int p, View v) {
-                sj$lb sjm = sj.lb(v);
+            public void getView(v7lb.UserAdapter u, int p, View v) {
+                sj.lb sjm = sj.lb(v);
                 View view=sjm.lbxmst();
 
                 Object id =sjm.lbcfsj(-1);
@@ -230,7 +228,7 @@ public class tzxqjm extends iActivity {
                     return;
                 }
 
-                zf$json json = zf.json(decryptStr);
+                zf.json json = zf.json(decryptStr);
                 Object msg = json.hq(json.json, "msg");
 
                 Object data = json.hq(json.json, "data");
@@ -552,7 +550,7 @@ public class tzxqjm extends iActivity {
                     return;
                 }
                 // 解析评论数据
-                zf$json json = zf.json(decryptStr);
+                zf.json json = zf.json(decryptStr);
                 Object data = json.hq(json.json, "data");
                 JSONArray listd =json.dxlb(data,"list");
 
@@ -811,7 +809,7 @@ public class tzxqjm extends iActivity {
 
 
 
-                zf$json json = zf.json(decryptStr);
+                zf.json json = zf.json(decryptStr);
                 Object msg = json.hq(json.json, "msg");
                 if(zf.dy(msg,"关注成功")){
                     //这里开始变成已关注
@@ -853,7 +851,7 @@ public class tzxqjm extends iActivity {
     private void onLikeClick(View v) {
         // A 200 ms scale animation on the heart. The same object plays again when the server
         // replies.
-        gj$Animationx dh = gj.dh().jbss(0.5, 1.2, 0.5, 1.2, 1, 0.5, 1, 0.5);
+        gj.Animationx dh = gj.dh().jbss(0.5, 1.2, 0.5, 1.2, 1, 0.5, 1, 0.5);
         dh.cxsc(200);
         st.tx(R.id.tx4).dh(dh);
         // 点赞逻辑
@@ -878,7 +876,7 @@ public class tzxqjm extends iActivity {
                     return;
                 }
 
-                zf$json json = zf.json(decryptStr);
+                zf.json json = zf.json(decryptStr);
                 Object msg = json.hq(json.json, "msg");
                 gj.sc(msg);
 
@@ -989,7 +987,7 @@ public class tzxqjm extends iActivity {
                         return;
                     }
 
-                    zf$json json = zf.json(decryptStr);
+                    zf.json json = zf.json(decryptStr);
                     Object msg = json.hq(json.json, "msg");
                     // The input is cleared and pldwid reset whatever the server message says, and
                     // the message is shown as a toast.

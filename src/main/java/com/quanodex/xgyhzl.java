@@ -12,7 +12,7 @@ import com.nfcat.aes.aes;
 
 import i.app.iActivity;
 import i.runlibrary.app.v.wb;
-import i.runlibrary.app.zf$json;
+import i.runlibrary.app.zf;
 
 /**
  * Edits the user's details: loads them from api/get_user_other_information into the fields,
@@ -49,7 +49,7 @@ public class xgyhzl extends iActivity
 				{
 					
 					String appid=qjbl.appid;
-					String usertoken=qjbl.usertoken;
+					Object usertoken=qjbl.usertoken;
 					String device=xt.sbxx().id();
 					
 					String[] params={
@@ -78,7 +78,7 @@ public class xgyhzl extends iActivity
 					}
 					else
 					{
-						zf$json json=lei.zf.json(srejson);
+						zf.json json=lei.zf.json(srejson);
 						final Object data=json.hq(json.json,"data");
 						final Object nickname=json.hq(data,"nickname");
 						final Object signature=json.hq(data,"signature");
@@ -164,7 +164,7 @@ public class xgyhzl extends iActivity
 					}
 					else
 					{
-						zf$json json=lei.zf.json(srejson);
+						zf.json json=lei.zf.json(srejson);
 						final Object msg=json.hq(json.json,"msg");
 						gj.jmxc(new Runnable(){ public void run(){
 								gj.ts(msg);
@@ -279,7 +279,7 @@ public class xgyhzl extends iActivity
 					else
 					{
 
-						zf$json json=lei.zf.json(srejson);
+						zf.json json=lei.zf.json(srejson);
 						final Object msg=json.hq(json.json, "msg");
 						gj.jmxc(new Runnable(){ public void run(){
 								gj.ts(msg);

@@ -19,7 +19,7 @@ import com.nfcat.aes.aes;
 import i.app.iActivity;
 import i.runlibrary.app.v.bjk;
 import i.runlibrary.app.v.tx;
-import i.runlibrary.app.zf$json;
+import i.runlibrary.app.zf;
 
 import org.json.JSONObject;
 
@@ -63,7 +63,7 @@ public class zhdl extends iActivity
 		}
 		Bundle bundle = data.getExtras();
 		String json = bundle.getString("key_response");
-		zf$json json2=zf.json(json);
+		zf.json json2=zf.json(json);
 		JSONObject js2o=json2.json;
 		final Object openid=json2.hq(js2o,"openid");
 		final Object access_token=json2.hq(js2o,"access_token");
@@ -103,7 +103,7 @@ public class zhdl extends iActivity
 					}
 					else
 					{
-						zf$json json=zf.json(srejson);
+						zf.json json=zf.json(srejson);
 						JSONObject jsOb=json.json;
 						final Object msg=json.hq(jsOb,"msg");
 						Object data=json.hq(jsOb,"data");
@@ -252,7 +252,7 @@ public class zhdl extends iActivity
 						}
 						else
 						{
-							zf$json json=lei.zf.json(srejson);
+							zf.json json=lei.zf.json(srejson);
 							JSONObject jsOb=json.json;
 							final Object msg=json.hq(jsOb,"msg");
 							Object data=json.hq(jsOb,"data");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.keyboard.KeyboardStateObserver;
 import com.nfcat.aes.aes;
+import com.quanodex.qjbl;
 import com.uaoanlao.email.UaoanEmail;
 
 import i.app.iActivity;

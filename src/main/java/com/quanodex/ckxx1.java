@@ -1,0 +1,33 @@
+package com.quanodex;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import i.app.iActivity;
+
+/**
+ * The 热帖 page of a user's profile; ckyhxx fills its list.
+ */
+public class ckxx1 extends iActivity
+{
+	public final ckxx1 lei=this;
+	public final ckxx1 类=this;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.ckxx1);
+		_$_viewAutomaticSettingEvent();
+	}
+	private void _$_viewAutomaticSettingEvent()
+	{
+		_$_viewAutomaticSettingEvent(this, null);
+	}
+	@Override 
+	public void _$_viewAutomaticSettingEvent(Activity activity,View view)
+	{
+		__layoutIsLoaded(activity,view);
+	}
+}

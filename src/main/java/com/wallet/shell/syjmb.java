@@ -1,0 +1,33 @@
+package com.wallet.shell;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import i.app.iActivity;
+
+/**
+ * The 最新 feed page of the first page.
+ */
+public class syjmb extends iActivity
+{
+	public final syjmb lei=this;
+	public final syjmb 类=this;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.syjmb);
+		_$_viewAutomaticSettingEvent();
+	}
+	private void _$_viewAutomaticSettingEvent()
+	{
+		_$_viewAutomaticSettingEvent(this, null);
+	}
+	@Override 
+	public void _$_viewAutomaticSettingEvent(Activity activity,View view)
+	{
+		__layoutIsLoaded(activity,view);
+	}
+}
