@@ -1686,10 +1686,10 @@ public class home extends iActivity {
 							Object image_path=qdjson.hq(jsonObject,"image_path");
 							Object message_type=qdjson.hq(jsonObject,"message_type");
 							String unread_quantity=qdjson.hq(jsonObject,"unread_quantity")+"";
-							// When zf.cd(content) exceeds 16, the text is cut with arguments 1 and
-							// 16 and "..." is appended. Shorter content is shown whole.
+							// When zf.cd(content) exceeds 16, its first 16 characters are kept and
+							// "..." is appended. Shorter content is shown whole.
 							if (类.zf.cd(content)>16){
-								content=类.zf.qc(content,1,16)+"...";
+								content=类.zf.qc(content,0,16)+"...";
 							}
 							String msg_time1=类.zf.qc(msg_time,5,10);
 							msg_time1=类.zf.th(msg_time1,"-","/");

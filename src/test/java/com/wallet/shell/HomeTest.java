@@ -6,22 +6,20 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 
+import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
-@RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends AppTest {
     @Test
-    public void launcherOpensHome() {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    public void launcherOpensHomeWithItsFeedAndMessages() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.wallet.shell");
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         assertEquals(home.class.getName(), info.activityInfo.name);
-        home h = Robolectric.buildActivity(home.class).setup().get();
-        assertEquals(View.VISIBLE, h.findViewById(R.id.xxbj6).getVisibility());
+        home h = openHome();
+        waitFor(() -> h.azylb1.zs() == 5 && h.lbbp.zs() == 1);
+        View last = row(h.zya, R.id.zyav7lb1, 4);
+        assertEquals("周末拍的照片", text(last, R.id.zylbwb7));
+        assertEquals("2", text(last, R.id.dzwb4));
+        assertEquals("社区小助手", text(row(h.home3, R.id.xxv7lb3, 0), R.id.wb1));
     }
 }

@@ -1,0 +1,115 @@
+package com.wallet.shell;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import apiserver.ApiServer;
+
+import com.quanodex.qjbl;
+import com.quanodex.zhdl;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Starts the server replacement with its data file, logged out, and opens screens as the app does. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static ApiServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        if (server == null) {
+            server = new ApiServer(0, qjbl.aejm);
+        }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        server.reset();
+        qjbl.mka = server.url();
+        qjbl.usertoken = "";
+        qjbl.userid = null;
+        qjbl.nickname = null;
+        qjbl.djs = 3;
+    }
+
+    /** Runs the UI thread until the condition holds (the app loads on background threads). */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    static home openHome() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName("com.wallet.shell", "com.wallet.shell.home");
+        return Robolectric.buildActivity(home.class, main).setup().get();
+    }
+
+    /** Builds the screen that from last started, checking it is of that class. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T opened(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !cls.getName().equals(next.getComponent().getClassName())) {
+            throw new AssertionError("opened " + (next == null ? "nothing" : next.getComponent().getClassName()));
+        }
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** Logs in through the login screen that the profile page opens, and returns to home. */
+    static home loggedInHome(String username, String password) {
+        home h = openHome();
+        h.home4.findViewById(R.id.tx3).performClick();
+        zhdl login = opened(h, zhdl.class);
+        ((TextView) login.findViewById(R.id.bjk1)).setText(username);
+        ((TextView) login.findViewById(R.id.bjk2)).setText(password);
+        login.findViewById(R.id.wb3).performClick();
+        waitFor(login::isFinishing);
+        h.onStart();
+        waitFor(() -> text(h.home4, R.id.wb2).startsWith("账号："));
+        return h;
+    }
+
+    static String text(View in, int id) {
+        return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The number of rows a list shows, after laying it out. */
+    static int rows(View in, int id) {
+        RecyclerView list = in.findViewById(id);
+        return list.getAdapter().getItemCount();
+    }
+
+    /** The row view at position of a list, laid out. */
+    static View row(View in, int id, int position) {
+        RecyclerView list = in.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
