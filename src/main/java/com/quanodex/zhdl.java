@@ -107,12 +107,11 @@ public class zhdl extends iActivity
 						JSONObject jsOb=json.json;
 						final Object msg=json.hq(jsOb,"msg");
 						Object data=json.hq(jsOb,"data");
-						// userid and usertoken are replaced from data before msg is checked, so a
-						// failed login overwrites them too.
-						qjbl.userid=json.hq(data,"id");
-						qjbl.usertoken=json.hq(data,"usertoken");
 						if(zf.cz(msg,"登录成功"))
 						{
+							// Only a successful login replaces userid and usertoken.
+							qjbl.userid=json.hq(data,"id");
+							qjbl.usertoken=json.hq(data,"usertoken");
 							// Example: userid 42 and token abc give "42|abc", which is encrypted
 							// with qjbl.aejm and passed to wj.xrwb for %.user/userlogo.txt.
 							String s=qjbl.userid+"|"+qjbl.usertoken;
@@ -256,15 +255,14 @@ public class zhdl extends iActivity
 							JSONObject jsOb=json.json;
 							final Object msg=json.hq(jsOb,"msg");
 							Object data=json.hq(jsOb,"data");
-							// As in the QQ path, the ids are stored before msg is compared, so a
-							// failed response replaces them as well.
-							qjbl.userid=json.hq(data,"id");
-							qjbl.usertoken=json.hq(data,"usertoken");
 							gj.jmxc(new Runnable(){ public void run(){
 									gj.ts(msg);
 								}});
 							if(lei.zf.dy(msg,"登录成功"))
 							{
+								// As in the QQ path, only a successful login replaces the ids.
+								qjbl.userid=json.hq(data,"id");
+								qjbl.usertoken=json.hq(data,"usertoken");
 								// Same stored format as the QQ login: userid|usertoken, encrypted
 								// with qjbl.aejm, in %.user/userlogo.txt.
 								String s=qjbl.userid+"|"+qjbl.usertoken;
