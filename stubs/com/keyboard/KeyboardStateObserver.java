@@ -1,19 +1,21 @@
 // Stand-in for the keyboard-state library: reports the soft keyboard showing and hiding, read
-// from how much of the activity's content the window leaves visible.
+// from the IME insets that reach the activity's content.
 package com.keyboard;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
+import android.view.WindowInsets;
 
 public class KeyboardStateObserver {
-    private final View content;
     private OnKeyboardVisibilityListener listener;
     private boolean shown;
 
     private KeyboardStateObserver(Activity activity) {
-        content = activity.findViewById(android.R.id.content);
-        content.getViewTreeObserver().addOnGlobalLayoutListener(this::check);
+        View content = activity.findViewById(android.R.id.content);
+        content.setOnApplyWindowInsetsListener((v, insets) -> {
+            check(insets.isVisible(WindowInsets.Type.ime()));
+            return v.onApplyWindowInsets(insets);
+        });
     }
 
     public static KeyboardStateObserver getKeyboardStateObserver(Activity activity) {
@@ -24,11 +26,7 @@ public class KeyboardStateObserver {
         this.listener = listener;
     }
 
-    private void check() {
-        Rect visible = new Rect();
-        content.getWindowVisibleDisplayFrame(visible);
-        int height = content.getRootView().getHeight();
-        boolean now = height - visible.bottom > height / 4;
+    private void check(boolean now) {
         if (now != shown && listener != null) {
             shown = now;
             if (now) {

@@ -4,6 +4,8 @@ package xyz.doikki.videoplayer.ijk;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 
@@ -34,7 +36,14 @@ public class IjkPlayerFactory extends PlayerFactory<IjkPlayerFactory.IjkPlayer> 
         @Override public void start() { playing = true; }
         @Override public void pause() { playing = false; }
         @Override public void stop() { playing = false; }
-        @Override public void prepareAsync() { mPlayerEventListener.onPrepared(); }
+        /** Like a real player, is prepared on a later turn of the UI thread, then starts and reports that it renders. */
+        @Override public void prepareAsync() {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                mPlayerEventListener.onPrepared();
+                start();
+                mPlayerEventListener.onInfo(MEDIA_INFO_RENDERING_START, 0);
+            });
+        }
         @Override public void reset() { playing = false; position = 0; }
         @Override public boolean isPlaying() { return playing; }
         @Override public void seekTo(long time) { position = time; }
