@@ -405,12 +405,12 @@ public class ckyhxx extends iActivity  {
 
 
 
+							// This is the only place the userid field is assigned. It is set before
+							// the profile thread and the list loads start, since every list request
+							// and the follow request read it when their parameters are built.
+							userid = sj.hqtz("name1");
 gj.xc(new Thread(){
 						public void run(){
-							// This is the only place the userid field is assigned. Every list
-							// request and the follow request read the field, so they send whatever
-							// it holds when their parameters are built.
-							userid = sj.hqtz("name1");
 
 							String[] avalue = 
 										{
@@ -419,7 +419,7 @@ gj.xc(new Thread(){
 										"usertoken=" + qjbl.usertoken
 										};
 							// Parameters appid, userid and usertoken are all read from fields at
-							// this moment, so userid must already be assigned on the line above.
+							// this moment; userid was assigned before this thread started.
 							String path = qjbl.mka+"api/get_user_information";
 							String member = xt.sbxx().id();
 							String strr = wl.hq(path, avalue,"utf-8", member, true);

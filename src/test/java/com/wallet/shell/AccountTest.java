@@ -49,10 +49,10 @@ public class AccountTest extends AppTest {
         ((TextView) login.findViewById(R.id.bjk1)).setText("xiaohong");
         ((TextView) login.findViewById(R.id.bjk2)).setText("wrong");
         login.findViewById(R.id.wb3).performClick();
-        waitFor(() -> "账号或密码错误".equals(toast()));
+        waitFor(() -> toasted("账号或密码错误"));
         ((TextView) login.findViewById(R.id.bjk2)).setText("");
         login.findViewById(R.id.wb3).performClick();
-        waitFor(() -> "账号和密码不能为空".equals(toast()));
+        waitFor(() -> toasted("账号和密码不能为空"));
         assertFalse(login.isFinishing());
         assertEquals("", qjbl.usertoken);
     }
@@ -112,7 +112,7 @@ public class AccountTest extends AppTest {
         ((TextView) edit.findViewById(R.id.bjk1)).setText("红红");
         ((TextView) edit.findViewById(R.id.bjk2)).setText("新的签名");
         edit.findViewById(R.id.wb17).performClick();
-        waitFor(() -> "修改成功".equals(toast()));
+        waitFor(() -> toasted("修改成功"));
         edit.findViewById(R.id.tx1).performClick();
         assertTrue(edit.isFinishing());
         h.onStart();
@@ -126,7 +126,7 @@ public class AccountTest extends AppTest {
         assertEquals("", text(edit.getWindow().getDecorView(), R.id.bjk4));
         ((TextView) edit.findViewById(R.id.bjk5)).setText("12345");
         edit.findViewById(R.id.wb13).performClick();
-        waitFor(() -> "发送成功".equals(toast()));
+        waitFor(() -> toasted("发送成功"));
         waitFor(() -> text(edit.getWindow().getDecorView(), R.id.wb13).equals("重新获取（0s)"));
     }
 

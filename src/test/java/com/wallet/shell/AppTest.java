@@ -79,6 +79,8 @@ public abstract class AppTest {
 
     /** Logs in through the login screen that the profile page opens, and returns to home. */
     static home loggedInHome(String username, String password) {
+        qjbl.usertoken = "";
+        qjbl.userid = null;
         home h = openHome();
         h.home4.findViewById(R.id.tx3).performClick();
         zhdl login = opened(h, zhdl.class);
@@ -97,6 +99,10 @@ public abstract class AppTest {
 
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    static boolean toasted(String text) {
+        return ShadowToast.showedToast(text);
     }
 
     /** The number of rows a list shows, after laying it out. */

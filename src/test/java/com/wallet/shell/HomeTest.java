@@ -184,7 +184,7 @@ public class HomeTest extends AppTest {
         qjbl.mka = "http://127.0.0.1:1/";
         h.onStart();
         waitFor(() -> "".equals(qjbl.usertoken));
-        waitFor(() -> "登录失败".equals(toast()));
+        waitFor(() -> toasted("登录失败"));
         assertFalse(saved.exists());
         h.onStart();
         assertEquals("点击此处登录", text(h.home4, R.id.wb2));

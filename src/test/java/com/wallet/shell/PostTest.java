@@ -111,7 +111,7 @@ public class PostTest extends AppTest {
         row(v, R.id.plv7lb1, 0).findViewById(R.id.pllb_v).performClick();
         box.append("不客气");
         post.findViewById(R.id.wb6).performClick();
-        waitFor(() -> "评论成功".equals(toast()) && post.pllbbp.zs() == 3);
+        waitFor(() -> toasted("评论成功") && post.pllbbp.zs() == 3);
         assertEquals("", box.getText().toString());
         View mine = row(v, R.id.plv7lb1, 0);
         assertEquals("不客气", text(mine, R.id.wb3));
@@ -124,7 +124,7 @@ public class PostTest extends AppTest {
     public void likeTogglesAndNeedsLogin() {
         tzxqjm out = openPost(openHome(), 4);
         out.findViewById(R.id.wb9).performClick();
-        waitFor(() -> "请先登录".equals(toast()));
+        waitFor(() -> toasted("请先登录"));
         tzxqjm post = openPost(loggedInHome("xiaoming", "123456"), 4);
         post.findViewById(R.id.wb9).performClick();
         waitFor(() -> "3".equals(text(root(post), R.id.wb9)));
@@ -141,7 +141,7 @@ public class PostTest extends AppTest {
         waitFor(() -> "已关注".equals(text(root(post), R.id.wb7)));
         qjbl.mka = "http://127.0.0.1:1/";
         post.findViewById(R.id.wb7).performClick();
-        waitFor(() -> "换个姿势试试".equals(toast()));
+        waitFor(() -> toasted("换个姿势试试"));
     }
 
     @Test
