@@ -36,7 +36,6 @@ public abstract class AppTest {
         if (server == null) {
             server = new ApiServer(0, qjbl.aejm);
         }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server.reset();
         qjbl.mka = server.url();
         qjbl.usertoken = "";

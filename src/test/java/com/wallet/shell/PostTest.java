@@ -8,19 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Insets;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 
 import com.quanodex.ckyhxx;
 import com.quanodex.cklbpic;
 import com.quanodex.qjbl;
 import com.quanodex.tzxqjm;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -62,7 +69,7 @@ public class PostTest extends AppTest {
         View reply = row(v, R.id.plv7lb1, 0);
         assertEquals(View.VISIBLE, reply.findViewById(R.id.kp2).getVisibility());
         assertEquals("回复小红:拍得真好", text(reply, R.id.wb4));
-        assertTrue(((android.widget.ImageView) reply.findViewById(R.id.tx2)).getDrawable() != null);
+        assertTrue(((ImageView) reply.findViewById(R.id.tx2)).getDrawable() != null);
         row(v, R.id.tzv7lb1, 2).findViewById(R.id.tx1).performClick();
         Intent pictures = shadowOf(post).getNextStartedActivity();
         assertEquals(cklbpic.class.getName(), pictures.getComponent().getClassName());
@@ -120,16 +127,28 @@ public class PostTest extends AppTest {
         waitFor(() -> post.pllbbp.zs() == 3);
     }
 
+    private static Bitmap heart(tzxqjm post) {
+        return ((BitmapDrawable) ((ImageView) post.findViewById(R.id.tx4)).getDrawable()).getBitmap();
+    }
+
+    private static Bitmap asset(String name) throws IOException {
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("tubiao/" + name)) {
+            return BitmapFactory.decodeStream(in);
+        }
+    }
+
     @Test
-    public void likeTogglesAndNeedsLogin() {
+    public void likeTogglesAndNeedsLogin() throws IOException {
         tzxqjm out = openPost(openHome(), 4);
         out.findViewById(R.id.wb9).performClick();
         waitFor(() -> toasted("请先登录"));
         tzxqjm post = openPost(loggedInHome("xiaoming", "123456"), 4);
         post.findViewById(R.id.wb9).performClick();
         waitFor(() -> "3".equals(text(root(post), R.id.wb9)));
+        assertTrue(heart(post).sameAs(asset("loveyes.png")));
         post.findViewById(R.id.wb9).performClick();
         waitFor(() -> "2".equals(text(root(post), R.id.wb9)));
+        assertTrue(heart(post).sameAs(asset("loveno.png")));
     }
 
     @Test
