@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.quanodex.qjbl;
 import com.quanodex.zhdl;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -94,6 +98,13 @@ public abstract class AppTest {
 
     static String text(View in, int id) {
         return ((TextView) in.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the image view with id shows the asset at path (the app's "@path"). */
+    static boolean shows(Activity a, int id, String path) throws IOException {
+        try (InputStream in = a.getAssets().open(path)) {
+            return ((BitmapDrawable) ((ImageView) a.findViewById(id)).getDrawable()).getBitmap().sameAs(BitmapFactory.decodeStream(in));
+        }
     }
 
     static String toast() {

@@ -3,12 +3,9 @@ package com.wallet.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.uaoanlao.email.UaoanEmail;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class ChatTest extends AppTest {
     /** 小明 opens his chat with 小红 from home's message list. */
@@ -34,12 +29,6 @@ public class ChatTest extends AppTest {
 
     static View root(chat c) {
         return c.getWindow().getDecorView();
-    }
-
-    private static boolean shows(chat c, int id, String asset) throws IOException {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("tubiao/" + asset)) {
-            return ((BitmapDrawable) ((ImageView) c.findViewById(id)).getDrawable()).getBitmap().sameAs(BitmapFactory.decodeStream(in));
-        }
     }
 
     @Test
@@ -65,10 +54,10 @@ public class ChatTest extends AppTest {
         assertEquals(View.VISIBLE, c.findViewById(R.id.xxbj8).getVisibility());
         box.setText("出发了" + UaoanEmail.emoji(0));
         assertEquals(View.GONE, c.findViewById(R.id.xxbj8).getVisibility());
-        assertTrue(shows(c, R.id.tx4, "shangchuan.png"));
+        assertTrue(shows(c, R.id.tx4, "tubiao/shangchuan.png"));
         c.findViewById(R.id.tx4).performClick();
         assertEquals("", box.getText().toString());
-        assertTrue(shows(c, R.id.tx4, "zenjia.png"));
+        assertTrue(shows(c, R.id.tx4, "tubiao/zenjia.png"));
         waitFor(() -> c.chatbp.zs() == 3);
         assertEquals("出发了\uD83D\uDE00", text(row(root(c), R.id.xxv7lb2, 2), R.id.wb2));
     }
@@ -78,14 +67,14 @@ public class ChatTest extends AppTest {
         chat c = openChat();
         c.findViewById(R.id.tx3).performClick();
         assertEquals(View.VISIBLE, c.findViewById(R.id.xxbj13).getVisibility());
-        assertTrue(shows(c, R.id.tx3, "jianpan.png"));
+        assertTrue(shows(c, R.id.tx3, "tubiao/jianpan.png"));
         RecyclerView panel = c.findViewById(R.id.v7lb1);
         assertEquals(159, panel.getAdapter().getItemCount());
         row(root(c), R.id.v7lb1, 1).performClick();
         assertEquals(UaoanEmail.emoji(1), ((EditText) c.findViewById(R.id.bjk2)).getText().toString());
         c.findViewById(R.id.bjk2).performClick();
         assertEquals(View.GONE, c.findViewById(R.id.xxbj13).getVisibility());
-        assertTrue(shows(c, R.id.tx3, "weixiao.png"));
+        assertTrue(shows(c, R.id.tx3, "tubiao/weixiao.png"));
         c.findViewById(R.id.tx3).performClick();
         c.findViewById(R.id.tx3).performClick();
         assertEquals(View.GONE, c.findViewById(R.id.xxbj13).getVisibility());

@@ -9,13 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -36,7 +32,6 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -59,28 +54,18 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, row(h.zya, R.id.zyav7lb1, 1).findViewById(R.id.xxbj16).getVisibility());
     }
 
-    private static Bitmap shown(Activity a, int id) {
-        return ((BitmapDrawable) ((ImageView) a.findViewById(id)).getDrawable()).getBitmap();
-    }
-
-    private static Bitmap asset(String name) throws IOException {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("sytbicon/" + name)) {
-            return BitmapFactory.decodeStream(in);
-        }
-    }
-
     @Test
     public void bottomBarShowsPagesAndMarksItsIcon() throws IOException {
         home h = openHome();
         h.findViewById(R.id.xxbj6).performClick();
         waitFor(() -> h.hdct.st.getCurrentItem() == 3);
-        assertTrue(shown(h, R.id.hometx5).sameAs(asset("w.png")));
-        assertFalse(shown(h, R.id.hometx5).sameAs(asset("w1.png")));
-        assertTrue(shown(h, R.id.hometx1).sameAs(asset("s1.png")));
+        assertTrue(shows(h, R.id.hometx5, "sytbicon/w.png"));
+        assertFalse(shows(h, R.id.hometx5, "sytbicon/w1.png"));
+        assertTrue(shows(h, R.id.hometx1, "sytbicon/s1.png"));
         h.findViewById(R.id.xxbj5).performClick();
         assertEquals(2, h.hdct.st.getCurrentItem());
-        assertTrue(shown(h, R.id.hometx4).sameAs(asset("x.png")));
-        assertTrue(shown(h, R.id.hometx5).sameAs(asset("w1.png")));
+        assertTrue(shows(h, R.id.hometx4, "sytbicon/x.png"));
+        assertTrue(shows(h, R.id.hometx5, "sytbicon/w1.png"));
         h.findViewById(R.id.xxbj3).performClick();
         assertEquals(1, h.hdct.st.getCurrentItem());
         h.findViewById(R.id.xxbj2).performClick();

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Insets;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.KeyEvent;
@@ -27,7 +24,6 @@ import com.quanodex.qjbl;
 import com.quanodex.tzxqjm;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -127,16 +123,6 @@ public class PostTest extends AppTest {
         waitFor(() -> post.pllbbp.zs() == 3);
     }
 
-    private static Bitmap heart(tzxqjm post) {
-        return ((BitmapDrawable) ((ImageView) post.findViewById(R.id.tx4)).getDrawable()).getBitmap();
-    }
-
-    private static Bitmap asset(String name) throws IOException {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("tubiao/" + name)) {
-            return BitmapFactory.decodeStream(in);
-        }
-    }
-
     @Test
     public void likeTogglesAndNeedsLogin() throws IOException {
         tzxqjm out = openPost(openHome(), 4);
@@ -145,10 +131,10 @@ public class PostTest extends AppTest {
         tzxqjm post = openPost(loggedInHome("xiaoming", "123456"), 4);
         post.findViewById(R.id.wb9).performClick();
         waitFor(() -> "3".equals(text(root(post), R.id.wb9)));
-        assertTrue(heart(post).sameAs(asset("loveyes.png")));
+        assertTrue(shows(post, R.id.tx4, "tubiao/loveyes.png"));
         post.findViewById(R.id.wb9).performClick();
         waitFor(() -> "2".equals(text(root(post), R.id.wb9)));
-        assertTrue(heart(post).sameAs(asset("loveno.png")));
+        assertTrue(shows(post, R.id.tx4, "tubiao/loveno.png"));
     }
 
     @Test

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,11 +15,9 @@ import com.quanodex.ckyhxx;
 import com.quanodex.qjbl;
 import com.quanodex.tzxqjm;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class ProfileTest extends AppTest {
     /** 小红 opens 小明's profile from the avatar of his post. */
@@ -50,9 +45,7 @@ public class ProfileTest extends AppTest {
         assertEquals("1粉丝", text(v, R.id.wb7));
         assertEquals("喜欢拍照和看书", text(v, R.id.wb3));
         assertEquals("互相关注", text(v, R.id.wb8));
-        try (InputStream man = RuntimeEnvironment.getApplication().getAssets().open("tubiao/man.png")) {
-            assertTrue(((BitmapDrawable) ((ImageView) p.findViewById(R.id.tx21)).getDrawable()).getBitmap().sameAs(BitmapFactory.decodeStream(man)));
-        }
+        assertTrue(shows(p, R.id.tx21, "tubiao/man.png"));
         assertEquals(View.VISIBLE, p.findViewById(R.id.xxbj7).getVisibility());
         assertEquals(View.VISIBLE, p.findViewById(R.id.kp5).getVisibility());
         Method offset = AppBarLayout.class.getDeclaredMethod("onOffsetChanged", int.class);
