@@ -14,6 +14,7 @@ import com.quanodex.qjbl;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.net.URL;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class Start {
     @Test
     public void start() throws IOException {
         try {
-            new ApiServer(8080, qjbl.aejm);
+            new ApiServer(new URL(qjbl.mka).getPort(), qjbl.aejm);
         } catch (BindException e) {
             System.out.println("using the server running at " + qjbl.mka);
         }
