@@ -144,13 +144,13 @@ public class ApiServer {
             case "user_sign_in":
                 return me == null ? reply("请先登录", null) : signIn(me);
             case "get_recommended_posts":
-                return postList(f, null, "thumbs", me);
+                return postList(f, null, "thumbs", me, true);
             case "get_posts_list":
                 return postList(f, f.containsKey("userid") ? id(f.get("userid")) : null,
-                        "create_time".equals(f.get("sort")) ? "create_time" : "thumbs", me);
+                        "create_time".equals(f.get("sort")) ? "create_time" : "thumbs", me, false);
             case "get_my_following_posts":
                 return me == null ? reply("请先登录", new JSONObject().put("list", new JSONArray()))
-                        : postList(f, -me, "create_time", me);
+                        : postList(f, -me, "create_time", me, false);
             case "get_post_information":
                 return postInformation(id(f.get("postid")), me);
             case "get_list_comments":
@@ -386,7 +386,7 @@ public class ApiServer {
     }
 
     /** Posts of author (all when null; those of users -author follows when negative), sorted, paged. */
-    private JSONObject postList(Map<String, String> f, Integer author, String sort, Integer me) throws JSONException {
+    private JSONObject postList(Map<String, String> f, Integer author, String sort, Integer me, boolean backwards) throws JSONException {
         List<JSONObject> list = new ArrayList<>();
         for (JSONObject p : rows("posts")) {
             int by = p.getInt("userid");
@@ -400,7 +400,8 @@ public class ApiServer {
                 : "asc".equals(f.get("sortOrder")) ? Comparator.comparing(p -> p.optString("create_time"))
                 : Comparator.comparing((JSONObject p) -> p.optString("create_time")).reversed();
         list.sort(order);
-        return reply("获取成功", new JSONObject().put("list", page(list, f)));
+        JSONArray rows = page(list, f);
+        return reply("获取成功", new JSONObject().put("list", backwards ? backwards(rows) : rows));
     }
 
     private static JSONArray page(List<JSONObject> list, Map<String, String> f) {
@@ -409,6 +410,15 @@ public class ApiServer {
         JSONArray out = new JSONArray();
         for (int i = (page - 1) * limit; i < Math.min(list.size(), page * limit); i++) {
             out.put(list.get(i));
+        }
+        return out;
+    }
+
+    /** home walks the 热门 and message replies from the last row to the first, so their pages come in reverse. */
+    private static JSONArray backwards(JSONArray rows) throws JSONException {
+        JSONArray out = new JSONArray();
+        for (int i = rows.length() - 1; i >= 0; i--) {
+            out.put(rows.get(i));
         }
         return out;
     }
@@ -479,7 +489,7 @@ public class ApiServer {
         return reply(toggle("follows", "userid", me, "followedid", other) ? "关注成功" : "取消关注成功", null);
     }
 
-    /** One row per user I have messages with (to everyone, receiver 0, when logged out too), newest first. */
+    /** One row per user I have messages with (to everyone, receiver 0, when logged out too), each page oldest first. */
     private JSONObject messageList(Integer me, Map<String, String> f) throws JSONException {
         Map<Integer, JSONObject> last = new LinkedHashMap<>();
         Map<Integer, Integer> unread = new HashMap<>();
@@ -506,7 +516,7 @@ public class ApiServer {
                     .put("content", e.getValue().get("content")).put("unread_quantity", unread.getOrDefault(e.getKey(), 0)));
         }
         list.sort(Comparator.comparing((JSONObject m) -> m.optString("msg_time")).reversed());
-        return reply("获取成功", page(list, f));
+        return reply("获取成功", backwards(page(list, f)));
     }
 
     /** Messages between me and other (and other's messages to everyone), newest first; mine from other become read. */

@@ -26,6 +26,8 @@ import com.quanodex.zhdl;
 import com.quanodex.zhwj;
 import com.quanodex.zhzc;
 
+import java.io.IOException;
+
 import org.junit.Test;
 
 public class AccountTest extends AppTest {
@@ -58,9 +60,10 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void eyeMasksAndShowsThePassword() {
+    public void eyeMasksAndShowsThePassword() throws IOException {
         zhdl login = loginScreen(openHome());
         EditText password = login.findViewById(R.id.bjk2);
+        assertTrue(shows(login, R.id.tx4, "tubiao/open.png") && !(password.getTransformationMethod() instanceof PasswordTransformationMethod));
         login.findViewById(R.id.tx4).performClick();
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.findViewById(R.id.tx4).performClick();

@@ -21,7 +21,7 @@ public class ChatTest extends AppTest {
     static chat openChat() {
         home h = loggedInHome("xiaoming", "123456");
         waitFor(() -> h.lbbp.zs() == 2);
-        row(h.home3, R.id.xxv7lb3, 1).findViewById(R.id.kp1).performClick();
+        row(h.home3, R.id.xxv7lb3, 0).findViewById(R.id.kp1).performClick();
         chat c = opened(h, chat.class);
         waitFor(() -> c.chatbp.zs() == 2);
         return c;
@@ -50,6 +50,7 @@ public class ChatTest extends AppTest {
     public void typingSendsAndEmptyBoxTogglesAttachments() throws IOException {
         chat c = openChat();
         EditText box = c.findViewById(R.id.bjk2);
+        assertTrue(shows(c, R.id.tx4, "tubiao/zenjia.png"));
         c.findViewById(R.id.tx4).performClick();
         assertEquals(View.VISIBLE, c.findViewById(R.id.xxbj8).getVisibility());
         box.setText("出发了" + UaoanEmail.emoji(0));
@@ -65,6 +66,7 @@ public class ChatTest extends AppTest {
     @Test
     public void emojiPanel() throws IOException {
         chat c = openChat();
+        assertTrue(shows(c, R.id.tx3, "tubiao/weixiao.png"));
         c.findViewById(R.id.tx3).performClick();
         assertEquals(View.VISIBLE, c.findViewById(R.id.xxbj13).getVisibility());
         assertTrue(shows(c, R.id.tx3, "tubiao/jianpan.png"));

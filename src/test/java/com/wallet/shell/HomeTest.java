@@ -39,19 +39,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends AppTest {
     @Test
-    public void launcherOpensHomeWithItsFeedAndMessages() {
+    public void launcherOpensHomeWithItsFeedAndMessages() throws IOException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.wallet.shell");
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
         assertEquals(home.class.getName(), info.activityInfo.name);
         home h = openHome();
+        assertTrue(shows(h, R.id.hometx1, "sytbicon/s.png") && shows(h, R.id.hometx2, "sytbicon/f1.png")
+                && shows(h, R.id.hometx4, "sytbicon/x1.png") && shows(h, R.id.hometx5, "sytbicon/w1.png"));
         waitFor(() -> h.azylb1.zs() == 5 && h.lbbp.zs() == 1);
-        View last = row(h.zya, R.id.zyav7lb1, 4);
-        assertEquals("周末拍的照片", text(last, R.id.zylbwb7));
-        assertEquals("小明", text(last, R.id.zylbwb1));
-        assertEquals("2", text(last, R.id.dzwb4));
-        assertEquals("2", text(last, R.id.plwb5));
-        assertEquals(View.VISIBLE, last.findViewById(R.id.xxbj7).getVisibility());
-        assertEquals(View.VISIBLE, row(h.zya, R.id.zyav7lb1, 1).findViewById(R.id.xxbj16).getVisibility());
+        View first = row(h.zya, R.id.zyav7lb1, 0);
+        assertEquals("周末拍的照片", text(first, R.id.zylbwb7));
+        assertEquals("小明", text(first, R.id.zylbwb1));
+        assertEquals("2", text(first, R.id.dzwb4));
+        assertEquals("2", text(first, R.id.plwb5));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.xxbj7).getVisibility());
+        assertEquals("欢迎来到社区", text(row(h.zya, R.id.zyav7lb1, 4), R.id.zylbwb7));
+        assertEquals(View.VISIBLE, row(h.zya, R.id.zyav7lb1, 3).findViewById(R.id.xxbj16).getVisibility());
     }
 
     @Test
@@ -70,7 +73,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, h.hdct.st.getCurrentItem());
         h.findViewById(R.id.xxbj2).performClick();
         assertEquals(0, h.hdct.st.getCurrentItem());
-        ((View) h.findViewById(R.id.hometx3).getParent()).performClick();
+        ((View) h.findViewById(R.id.hometx3).getParent().getParent()).performClick();
         opened(h, fbtzjm.class);
         h.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(shadowOf(h).isTaskMovedToBack());
@@ -143,11 +146,11 @@ public class HomeTest extends AppTest {
     public void messageRowsShowUnreadAndOpenChat() {
         home h = loggedInHome("xiaoming", "123456");
         waitFor(() -> h.lbbp.zs() == 2);
-        View peer = row(h.home3, R.id.xxv7lb3, 1);
+        View peer = row(h.home3, R.id.xxv7lb3, 0);
         assertEquals("小红", text(peer, R.id.wb1));
         assertEquals("好呀，去海边吧 · 12/06", text(peer, R.id.wb2));
         assertEquals(View.VISIBLE, peer.findViewById(R.id.kp3).getVisibility());
-        assertEquals(View.GONE, row(h.home3, R.id.xxv7lb3, 0).findViewById(R.id.kp3).getVisibility());
+        assertEquals(View.GONE, row(h.home3, R.id.xxv7lb3, 1).findViewById(R.id.kp3).getVisibility());
         peer.findViewById(R.id.kp1).performClick();
         Intent chat = shadowOf(h).getNextStartedActivity();
         assertEquals(chat.class.getName(), chat.getComponent().getClassName());

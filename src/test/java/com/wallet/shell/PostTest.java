@@ -33,12 +33,12 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import xyz.doikki.videoplayer.player.VideoView;
 
 public class PostTest extends AppTest {
-    /** Opens the post of the 热门 feed's row at index (4: 小明's photos and 2 comments, 1: 小红's video). */
+    /** Opens the post of the 热门 feed's row at index (0: 小明's photos and 2 comments, 3: 小红's video). */
     static tzxqjm openPost(home h, int index) {
         waitFor(() -> h.azylb1.zs() == 5);
         row(h.zya, R.id.zyav7lb1, index).findViewById(R.id.lbkp1).performClick();
         tzxqjm post = opened(h, tzxqjm.class);
-        waitFor(() -> text(root(post), R.id.wb4).length() > 0 && post.pllbbp.zs() == (index == 4 ? 2 : 0));
+        waitFor(() -> text(root(post), R.id.wb4).length() > 0 && post.pllbbp.zs() == (index == 0 ? 2 : 0));
         return post;
     }
 
@@ -48,7 +48,7 @@ public class PostTest extends AppTest {
 
     @Test
     public void postDetailsPicturesAndComments() {
-        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 4);
+        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 0);
         View v = root(post);
         assertEquals("周末拍的照片", text(v, R.id.wb4));
         assertEquals("小明", text(v, R.id.wb2));
@@ -78,7 +78,7 @@ public class PostTest extends AppTest {
         ConnectivityManager net = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(net).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        tzxqjm post = openPost(openHome(), 1);
+        tzxqjm post = openPost(openHome(), 3);
         VideoView video = post.videoView;
         waitFor(() -> post.findViewById(R.id.kp8).getVisibility() == View.VISIBLE);
         waitFor(video::isPlaying);
@@ -98,7 +98,7 @@ public class PostTest extends AppTest {
 
     @Test
     public void replyAndComment() {
-        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 4);
+        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 0);
         View v = root(post);
         EditText box = post.findViewById(R.id.bjk1);
         post.findViewById(R.id.wb6).performClick();
@@ -125,10 +125,11 @@ public class PostTest extends AppTest {
 
     @Test
     public void likeTogglesAndNeedsLogin() throws IOException {
-        tzxqjm out = openPost(openHome(), 4);
+        tzxqjm out = openPost(openHome(), 0);
         out.findViewById(R.id.wb9).performClick();
         waitFor(() -> toasted("请先登录"));
-        tzxqjm post = openPost(loggedInHome("xiaoming", "123456"), 4);
+        tzxqjm post = openPost(loggedInHome("xiaoming", "123456"), 0);
+        assertTrue(shows(post, R.id.tx4, "tubiao/loveno.png"));
         post.findViewById(R.id.wb9).performClick();
         waitFor(() -> "3".equals(text(root(post), R.id.wb9)));
         assertTrue(shows(post, R.id.tx4, "tubiao/loveyes.png"));
@@ -139,7 +140,7 @@ public class PostTest extends AppTest {
 
     @Test
     public void followToggles() {
-        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 4);
+        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 0);
         post.findViewById(R.id.wb7).performClick();
         waitFor(() -> "关注".equals(text(root(post), R.id.wb7)));
         post.findViewById(R.id.wb7).performClick();
@@ -151,11 +152,11 @@ public class PostTest extends AppTest {
 
     @Test
     public void profilesMenuKeyboardAndBack() {
-        tzxqjm out = openPost(openHome(), 4);
+        tzxqjm out = openPost(openHome(), 0);
         out.findViewById(R.id.tx2).performClick();
         assertEquals("不登录看个卵", toast());
         assertNull(shadowOf(out).getNextStartedActivity());
-        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 4);
+        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 0);
         post.findViewById(R.id.xxbj7).performClick();
         assertEquals("2", opened(post, ckyhxx.class).getIntent().getStringExtra("name1"));
         row(root(post), R.id.plv7lb1, 1).findViewById(R.id.kp1).performClick();

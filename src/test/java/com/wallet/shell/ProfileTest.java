@@ -22,7 +22,7 @@ import org.junit.Test;
 public class ProfileTest extends AppTest {
     /** 小红 opens 小明's profile from the avatar of his post. */
     static ckyhxx othersProfile() {
-        tzxqjm post = PostTest.openPost(loggedInHome("xiaohong", "654321"), 4);
+        tzxqjm post = PostTest.openPost(loggedInHome("xiaohong", "654321"), 0);
         post.findViewById(R.id.tx2).performClick();
         return loaded(opened(post, ckyhxx.class));
     }

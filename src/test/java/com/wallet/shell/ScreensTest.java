@@ -27,7 +27,7 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void postPicturesStartAtTheTappedOne() {
-        tzxqjm post = PostTest.openPost(openHome(), 4);
+        tzxqjm post = PostTest.openPost(openHome(), 0);
         PostTest.row(PostTest.root(post), R.id.tzv7lb1, 1).findViewById(R.id.tx1).performClick();
         cklbpic pictures = opened(post, cklbpic.class);
         ViewPager pager = pictures.findViewById(R.id.hdct1);
