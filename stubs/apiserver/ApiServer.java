@@ -8,10 +8,8 @@ import com.nfcat.aes.aes;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -42,7 +40,6 @@ public class ApiServer {
     private final String key;
     private JSONObject db;
     private final Map<String, Integer> tokens = new HashMap<>();
-    private String base;
 
     /** Starts on 127.0.0.1:port (0 for any free port) with the AES key of the app. */
     public ApiServer(int port, String key) throws IOException {
@@ -77,10 +74,10 @@ public class ApiServer {
         byte[] body;
         int status = 200;
         if (path.startsWith("/api/")) {
-            Map<String, String> form = parse(read(ex.getRequestBody()) + "&" + ex.getRequestURI().getRawQuery());
+            Map<String, String> form = parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)
+                    + "&" + ex.getRequestURI().getRawQuery());
             try {
                 synchronized (this) {
-                    base = url();
                     body = aes.Encrypt(api(path.substring(5), form).toString(), key).getBytes(StandardCharsets.UTF_8);
                 }
             } catch (Exception e) {
@@ -100,15 +97,6 @@ public class ApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toString("UTF-8");
     }
 
     private static Map<String, String> parse(String form) throws IOException {
@@ -233,7 +221,7 @@ public class ApiServer {
     }
 
     private String abs(String path) {
-        return path == null || path.isEmpty() || path.startsWith("http") ? path : base + path;
+        return path == null || path.isEmpty() || path.startsWith("http") ? path : url() + path;
     }
 
     private JSONArray badges(JSONObject user) throws JSONException {
@@ -252,10 +240,19 @@ public class ApiServer {
         return mine && theirs ? 0 : theirs ? 1 : mine ? 2 : 3;
     }
 
-    private static String now() {
+    private static String sexName(JSONObject user) {
+        return user.optInt("sex") == 0 ? "男" : "女";
+    }
+
+    /** The time ms milliseconds before now, as the data file writes times. */
+    private static String before(long ms) {
         synchronized (TIME) {
-            return TIME.format(new Date());
+            return TIME.format(new Date(System.currentTimeMillis() - ms));
         }
+    }
+
+    private static String now() {
+        return before(0);
     }
 
     private static String ago(String time) {
@@ -312,7 +309,7 @@ public class ApiServer {
             d.put(k, u.opt(k));
         }
         return reply("获取成功", d.put("usertx", abs(u.optString("usertx"))).put("userbg", abs(u.optString("userbg")))
-                .put("sexName", u.optInt("sex") == 0 ? "男" : "女").put("badge", badges(u))
+                .put("sexName", sexName(u)).put("badge", badges(u))
                 .put("sign_today", u.optString("signlasttime").startsWith(now().substring(0, 10)))
                 .put("followerscount", count("follows", "userid", id)).put("fanscount", count("follows", "followedid", id))
                 .put("postcount", count("posts", "userid", id)).put("likecount", likes)
@@ -322,7 +319,7 @@ public class ApiServer {
     private JSONObject otherInformation(int me) throws JSONException {
         JSONObject u = find("users", "id", me);
         return reply("获取成功", new JSONObject().put("nickname", u.opt("nickname")).put("signature", u.opt("signature"))
-                .put("sexName", u.optInt("sex") == 0 ? "男" : "女").put("qq", u.opt("qq")).put("email", u.opt("email")));
+                .put("sexName", sexName(u)).put("qq", u.opt("qq")).put("email", u.opt("email")));
     }
 
     private JSONObject modify(int me, Map<String, String> f) throws JSONException {
@@ -351,10 +348,7 @@ public class ApiServer {
         if (last.startsWith(today)) {
             return reply("今日已签到", null);
         }
-        String yesterday;
-        synchronized (TIME) {
-            yesterday = TIME.format(new Date(System.currentTimeMillis() - 86400000L)).substring(0, 10);
-        }
+        String yesterday = before(86400000L).substring(0, 10);
         int series = last.startsWith(yesterday) ? u.optInt("series_days") + 1 : 1;
         u.put("series_days", series).put("continuity_days", u.optInt("continuity_days") + 1)
                 .put("exp", u.optInt("exp") + 10).put("integral", u.optInt("integral") + 5).put("signlasttime", now());
@@ -376,7 +370,7 @@ public class ApiServer {
         }
         return d.put("video_url", abs(p.optString("video_url"))).put("video_img", abs(p.optString("video_img")))
                 .put("img_url", imgs).put("nickname", u.opt("nickname")).put("usertx", abs(u.optString("usertx")))
-                .put("sex", u.opt("sex")).put("sexName", u.optInt("sex") == 0 ? "男" : "女")
+                .put("sex", u.opt("sex")).put("sexName", sexName(u))
                 .put("section_name", s == null ? "" : s.opt("name")).put("section_icon", s == null ? "" : abs(s.optString("icon")))
                 .put("badge", badges(u)).put("vip", u.opt("vip"))
                 .put("create_time_ago", ago(p.optString("create_time"))).put("update_time_ago", ago(p.optString("update_time")))
