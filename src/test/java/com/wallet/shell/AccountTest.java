@@ -98,7 +98,7 @@ public class AccountTest extends AppTest {
     private static xgyhzl editScreen(home h) {
         h.home4.findViewById(R.id.xxbj4).performClick();
         xgyhzl edit = opened(h, xgyhzl.class);
-        waitFor(() -> text(edit.getWindow().getDecorView(), R.id.bjk1).length() > 0);
+        waitFor(() -> text(root(edit), R.id.bjk1).length() > 0);
         return edit;
     }
 
@@ -106,12 +106,12 @@ public class AccountTest extends AppTest {
     public void editProfileLoadsFlipsSexAndSaves() {
         home h = loggedInHome("xiaohong", "654321");
         xgyhzl edit = editScreen(h);
-        assertEquals("记录生活", text(edit.getWindow().getDecorView(), R.id.bjk2));
-        assertEquals("女", text(edit.getWindow().getDecorView(), R.id.wb15));
-        assertEquals("20002", text(edit.getWindow().getDecorView(), R.id.bjk4));
-        assertEquals("xiaohong@example.com", text(edit.getWindow().getDecorView(), R.id.bjk5));
+        assertEquals("记录生活", text(root(edit), R.id.bjk2));
+        assertEquals("女", text(root(edit), R.id.wb15));
+        assertEquals("20002", text(root(edit), R.id.bjk4));
+        assertEquals("xiaohong@example.com", text(root(edit), R.id.bjk5));
         edit.findViewById(R.id.xdbj3).performClick();
-        assertEquals("男", text(edit.getWindow().getDecorView(), R.id.wb15));
+        assertEquals("男", text(root(edit), R.id.wb15));
         ((TextView) edit.findViewById(R.id.bjk1)).setText("红红");
         ((TextView) edit.findViewById(R.id.bjk2)).setText("新的签名");
         edit.findViewById(R.id.wb17).performClick();
@@ -126,11 +126,11 @@ public class AccountTest extends AppTest {
     @Test
     public void missingQqAndEmailShowEmptyAndCodeCountsDown() {
         xgyhzl edit = editScreen(loggedInHome("xiaoming", "123456"));
-        assertEquals("", text(edit.getWindow().getDecorView(), R.id.bjk4));
+        assertEquals("", text(root(edit), R.id.bjk4));
         ((TextView) edit.findViewById(R.id.bjk5)).setText("12345");
         edit.findViewById(R.id.wb13).performClick();
         waitFor(() -> toasted("发送成功"));
-        waitFor(() -> text(edit.getWindow().getDecorView(), R.id.wb13).equals("重新获取（0s)"));
+        waitFor(() -> text(root(edit), R.id.wb13).equals("重新获取（0s)"));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class AccountTest extends AppTest {
         home h = loggedInHome("xiaoming", "123456");
         h.home4.findViewById(R.id.tx1).performClick();
         woewm qr = opened(h, woewm.class);
-        assertEquals("小明", text(qr.getWindow().getDecorView(), R.id.wb1));
+        assertEquals("小明", text(root(qr), R.id.wb1));
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.tx3)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());

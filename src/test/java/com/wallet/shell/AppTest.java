@@ -100,6 +100,11 @@ public abstract class AppTest {
         return ((TextView) in.findViewById(id)).getText().toString();
     }
 
+    /** The whole window of a screen. */
+    static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
     /** Whether the image view with id shows the asset at path (the app's "@path"). */
     static boolean shows(Activity a, int id, String path) throws IOException {
         try (InputStream in = a.getAssets().open(path)) {

@@ -27,10 +27,6 @@ public class ChatTest extends AppTest {
         return c;
     }
 
-    static View root(chat c) {
-        return c.getWindow().getDecorView();
-    }
-
     @Test
     public void headerAndLog() {
         chat c = openChat();

@@ -42,10 +42,6 @@ public class PostTest extends AppTest {
         return post;
     }
 
-    static View root(tzxqjm post) {
-        return post.getWindow().getDecorView();
-    }
-
     @Test
     public void postDetailsPicturesAndComments() {
         tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 0);

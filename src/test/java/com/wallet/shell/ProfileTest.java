@@ -28,7 +28,7 @@ public class ProfileTest extends AppTest {
     }
 
     static ckyhxx loaded(ckyhxx p) {
-        waitFor(() -> text(p.getWindow().getDecorView(), R.id.wb11).length() > 0
+        waitFor(() -> text(root(p), R.id.wb11).length() > 0
                 && p.acklb1.zs() == 2 && p.acklb2.zs() == 2 && p.acklb3.zs() == 2);
         return p;
     }
@@ -36,7 +36,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void headerOfAnotherUser() throws Exception {
         ckyhxx p = othersProfile();
-        View v = p.getWindow().getDecorView();
+        View v = root(p);
         assertEquals("小明", text(v, R.id.wb11));
         assertEquals("小明", text(v, R.id.wb9));
         assertEquals("2点赞", text(v, R.id.wb4));
@@ -70,7 +70,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void threeSortedPostListsWithTabs() {
         ckyhxx p = othersProfile();
-        View v = p.getWindow().getDecorView();
+        View v = root(p);
         ViewPager pages = p.findViewById(R.id.hdct1);
         assertEquals("周末拍的照片", text(row(v, R.id.ckv7lb1, 0), R.id.zylbwb7));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) p.findViewById(R.id.v1)).getChildAt(0);
@@ -94,9 +94,9 @@ public class ProfileTest extends AppTest {
     public void followToggles() {
         ckyhxx p = othersProfile();
         p.findViewById(R.id.xxbj7).performClick();
-        waitFor(() -> "关注".equals(text(p.getWindow().getDecorView(), R.id.wb8)));
+        waitFor(() -> "关注".equals(text(root(p), R.id.wb8)));
         p.findViewById(R.id.xxbj7).performClick();
-        waitFor(() -> "已关注".equals(text(p.getWindow().getDecorView(), R.id.wb8)));
+        waitFor(() -> "已关注".equals(text(root(p), R.id.wb8)));
         qjbl.mka = "http://127.0.0.1:1/";
         p.findViewById(R.id.xxbj7).performClick();
         waitFor(() -> toasted("换个姿势试试"));

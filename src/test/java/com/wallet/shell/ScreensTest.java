@@ -21,14 +21,14 @@ public class ScreensTest extends AppTest {
         home h = loggedInHome("xiaoming", "123456");
         h.home4.findViewById(R.id.tx3).performClick();
         ckimag image = opened(h, ckimag.class);
-        assertEquals("更换头像", text(image.getWindow().getDecorView(), R.id.wb1));
+        assertEquals("更换头像", text(root(image), R.id.wb1));
         waitFor(() -> ((ImageView) image.findViewById(R.id.tx2)).getDrawable() != null);
     }
 
     @Test
     public void postPicturesStartAtTheTappedOne() {
         tzxqjm post = PostTest.openPost(openHome(), 0);
-        PostTest.row(PostTest.root(post), R.id.tzv7lb1, 1).findViewById(R.id.tx1).performClick();
+        row(root(post), R.id.tzv7lb1, 1).findViewById(R.id.tx1).performClick();
         cklbpic pictures = opened(post, cklbpic.class);
         ViewPager pager = pictures.findViewById(R.id.hdct1);
         assertEquals(4, pager.getAdapter().getCount());
