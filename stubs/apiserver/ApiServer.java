@@ -328,7 +328,8 @@ public class ApiServer {
             return reply("昵称不能为空", null);
         }
         find("users", "id", me).put("nickname", nickname).put("signature", f.getOrDefault("signature", ""))
-                .put("qq", f.getOrDefault("qq", "")).put("sex", "0".equals(f.get("sex")) ? 0 : 1);
+                .put("qq", f.getOrDefault("qq", "")).put("email", f.getOrDefault("email", ""))
+                .put("sex", "0".equals(f.get("sex")) ? 0 : 1);
         return reply("修改成功", null);
     }
 

@@ -65,6 +65,8 @@ public class tzxqjm extends iActivity {
     public int pldwid =0;
     public String plzfqc =null;
     public  SmartRefreshLayout zy1sl=null;
+    /** The comment page that pllbsx fetches next: page 1 reloads the list, a later page adds to it. */
+    public int plpage=1;
 
     public String videourl=null;
     public Object xzpic1=null;
@@ -457,9 +459,8 @@ public class tzxqjm extends iActivity {
         pllbsx();
 
 
-        // Pull-to-refresh and load-more both call pllbsx, which clears the list and fetches page 1
-        // with limit 20. finishRefresh and finishLoadMore run right after the fetch starts, not
-        // when it ends.
+        // Pull-to-refresh reloads page 1 through pllbsx, and load-more adds the next page of 20.
+        // finishRefresh and finishLoadMore run right after the fetch starts, not when it ends.
         zy1sl = (SmartRefreshLayout) st.st(R.id.plsxv2);
 
         //page 1 刷新
@@ -477,6 +478,7 @@ public class tzxqjm extends iActivity {
         zy1sl.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                plpage=1;
                 pllbsx();
                 zy1sl.finishRefresh();
             }
@@ -485,6 +487,7 @@ public class tzxqjm extends iActivity {
         zy1sl.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
+                plpage=plpage+1;
                 pllbsx();
                 zy1sl.finishLoadMore();
             }
@@ -515,25 +518,28 @@ public class tzxqjm extends iActivity {
 
 
     /**
-     * Clears the comment list, then fetches up to 20 comments of page 1 and adds them again. A
-     * failed fetch leaves the list empty.
+     * Fetches up to 20 comments of page plpage and adds them; page 1 clears the list first. A
+     * failed fetch of page 1 leaves the list empty, and a failed later page is fetched again by
+     * the next load-more.
      */
     public void pllbsx() {
+        final int page=plpage;
+        if(page==1){
+            gj.jmxc(new Runnable() {
 
-        gj.jmxc(new Runnable() {
-
-            @Override
-            public void run() {
-                pllbbp.sc();
-            }
-        });
+                @Override
+                public void run() {
+                    pllbbp.sc();
+                }
+            });
+        }
         // 获取评论数据
         gj.xc(new Thread(){
             public  void run(){
                 String sb=xt.sbxx().id();
 
 
-                String str= wl.hq(qjbl.mka + "api/get_list_comments",new String[]{"usertoken="+qjbl.usertoken,"appid="+qjbl.appid,"postid="+id,"limit=20","page=1"},"utf-8",sb,true);
+                String str= wl.hq(qjbl.mka + "api/get_list_comments",new String[]{"usertoken="+qjbl.usertoken,"appid="+qjbl.appid,"postid="+id,"limit=20","page="+page},"utf-8",sb,true);
                 String decryptStr=null;
                 try {
                     decryptStr = aes.Decrypt(str, qjbl.aejm);
@@ -541,6 +547,7 @@ public class tzxqjm extends iActivity {
                     gj.sc(e);
                 }
                 if (zf.dy(decryptStr, null)) {
+                    plpage=page-1;
                     gj.jmxc(new Runnable() {
                         @Override
                         public void run() {
@@ -1004,6 +1011,7 @@ public class tzxqjm extends iActivity {
 
                     // Reloads the comment list from page 1 once the post result has been handled,
                     // so the new comment appears.
+                    plpage=1;
                     pllbsx();
                 }
             });

@@ -173,15 +173,15 @@ public class xgyhzl extends iActivity
 						final wb wb13=st.wb(R.id.wb13);
 						if (lei.zf.dy(msg,"发送成功"))
 						{
-							// qjbl.djs is shared and drops by one per pass. The loop stops at 0
-							// and does nothing if djs is already 0 or below.
-							while (qjbl.djs > 0)
+							// Each code counts down from qjbl.djs on its own counter, one per
+							// pass; the loop stops at 0.
+							int djs=qjbl.djs;
+							while (djs > 0)
 							{
-								qjbl.djs--;
-								// The Runnable reads qjbl.djs when it runs, not when it is
-								// created, so the label may show a later count than this pass.
+								djs--;
+								final int left=djs;
 								gj.jmxc(new Runnable(){ public void run(){
-										wb13.zf("重新获取（" + qjbl.djs + "s)");
+										wb13.zf("重新获取（" + left + "s)");
 									}});
 								gj.zt(1000);
 							}
@@ -255,6 +255,7 @@ public class xgyhzl extends iActivity
 						"nickname="+nickname,
 						"signature="+signature,
 						"qq="+qq,
+						"email="+email,
 						"sex="+sex,
 						"device="+device
 					};

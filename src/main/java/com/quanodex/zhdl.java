@@ -51,13 +51,13 @@ public class zhdl extends iActivity
 	}
 	
 	/**
-	 * requestCode and resultCode are not read, and only data is tested against null. Any other
-	 * returning result is parsed as a QQ login response from its key_response extra.
+	 * requestCode is not read. A result without data or not RESULT_OK is a cancelled login; any
+	 * other returning result is parsed as a QQ login response from its key_response extra.
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (zf.dy(data, null)) {
+		if (zf.dy(data, null) || resultCode != RESULT_OK) {
 			gj.ts("取消登录");
 			return;
 		}
@@ -130,6 +130,10 @@ public class zhdl extends iActivity
 							TipDialog.show("登录成功",WaitDialog.TYPE.SUCCESS);
 							gj.zt(1000);
 							gj.gb();
+						}
+						else
+						{
+							TipDialog.show(String.valueOf(msg),WaitDialog.TYPE.WARNING);
 						}
 					}
 			}

@@ -346,12 +346,14 @@ public class chat extends iActivity {
                 gj.sc(1);
             }
         }else{
+            // The text is taken now: clearing the box below may set sr to "" before the thread reads it.
+            final String content = sr;
             lei.gj.xc(new Thread(){
                 @Override
                 public void run() {
                     String deviceId = xt.sbxx().id();
                     String $PAGE_URL = qjbl.mka + "api/send_message";
-                    String[] $HEADER = {"appid=" + qjbl.appid, "usertoken=" + qjbl.usertoken, "receiver_id=" + id, "content=" + sr, "file=" + file};
+                    String[] $HEADER = {"appid=" + qjbl.appid, "usertoken=" + qjbl.usertoken, "receiver_id=" + id, "content=" + content, "file=" + file};
                     String response = wl.hq($PAGE_URL,$HEADER,"utf-8",deviceId,true);
                     String rs = null;
                     try {
@@ -361,6 +363,15 @@ public class chat extends iActivity {
                     }
             
                     lei.gj.sc(rs);
+                    if (zf.dy(rs, null)) {
+                        gj.jmxc(new Runnable() {
+                            @Override
+                            public void run() {
+                                gj.ts("发送失败");
+                            }
+                        });
+                        return;
+                    }
                     gj.jmxc(new Runnable() {
                         @Override
                         public void run() {

@@ -70,12 +70,8 @@ public class home extends iActivity {
 	public v7lb zylb3=null;
 	public UserAdapter azylb3=null;
 	public SmartRefreshLayout zy1sl=null;
-	/**
-	 * zy2sl and zy3sl are static, so each holds the layout from the most recently created home
-	 * instance.
-	 */
-	public static SmartRefreshLayout zy2sl;
-	public static SmartRefreshLayout zy3sl;
+	public SmartRefreshLayout zy2sl;
+	public SmartRefreshLayout zy3sl;
 	public int listi=1;
 	public boolean listd=false;
 	/**
@@ -444,11 +440,17 @@ public class home extends iActivity {
                                     }
                                 });
                             }else{
-                                // Any decryptable sign-in reply leads to a fresh
-                                // get_user_information request, and the dialog fields are filled
-                                // from that second reply.
+                                // The sign-in reply's msg is shown, and any decryptable reply
+                                // leads to a fresh get_user_information request; the dialog
+                                // fields are filled from that second reply.
                                 zf.json qdjson=类.zf.json(qds);
                                 Object qdval=qdjson.hq(qdjson.json,"msg");
+                                类.gj.jmxc(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        类.gj.ts(qdval);
+                                    }
+                                });
                                 String[] str=new String[]{"appid="+qjbl.appid,"userid="+qjbl.userid,"usertoken="+qjbl.usertoken};
                                 String str2=类.wl.hq(qjbl.mka+"api/get_user_information",str,"utf-8",zf,true);
                                 String str3=null;
@@ -754,6 +756,8 @@ public class home extends iActivity {
 					类.gj.sc(e);
 				}
 				if(类.zf.dy(qds,null)){
+					// The failed page is asked for again by the next load-more.
+					apage1=apage1-1;
 					类.gj.jmxc(new Runnable() {
 						@Override
 						public void run() {
@@ -1052,6 +1056,8 @@ public class home extends iActivity {
 				}
 				类.gj.sc(qds);
 				if(类.zf.dy(qds,null)){
+					// The failed page is asked for again by the next load-more.
+					apage2=apage2-1;
 					类.gj.jmxc(new Runnable() {
 						@Override
 						public void run() {
@@ -1345,6 +1351,8 @@ public class home extends iActivity {
 					类.gj.sc(e);
 				}
 				if(类.zf.dy(qds,null)){
+					// The failed page is asked for again by the next load-more.
+					apage3=apage3-1;
 					类.gj.jmxc(new Runnable() {
 						@Override
 						public void run() {
@@ -1669,7 +1677,12 @@ public class home extends iActivity {
 						}
 					});
 				}else{
-					lbbp.sc();
+					类.gj.jmxc(new Runnable() {
+						@Override
+						public void run() {
+							lbbp.sc();
+						}
+					});
 					zf.json qdjson=类.zf.json(qds);
 					JSONArray jsonArray=qdjson.dxlb(qdjson.json,"data");
 					int jsonint=qdjson.cd(jsonArray);

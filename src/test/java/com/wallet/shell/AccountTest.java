@@ -29,6 +29,7 @@ import com.quanodex.zhzc;
 import java.io.IOException;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends AppTest {
     private static zhdl loginScreen(home h) {
@@ -78,6 +79,9 @@ public class AccountTest extends AppTest {
         assertEquals("com.tencent.open.agent.AgentActivity", agent.getComponent().getClassName());
         shadowOf(login).receiveResult(agent, Activity.RESULT_CANCELED, null);
         assertEquals("取消登录", toast());
+        ShadowToast.reset();
+        shadowOf(login).receiveResult(agent, Activity.RESULT_CANCELED, new Intent());
+        assertEquals("取消登录", toast());
         shadowOf(login).receiveResult(agent, Activity.RESULT_OK,
                 new Intent().putExtra("key_response", "{\"openid\":\"QQOPENID0002\",\"access_token\":\"t\"}"));
         waitFor(login::isFinishing);
@@ -114,6 +118,7 @@ public class AccountTest extends AppTest {
         assertEquals("男", text(root(edit), R.id.wb15));
         ((TextView) edit.findViewById(R.id.bjk1)).setText("红红");
         ((TextView) edit.findViewById(R.id.bjk2)).setText("新的签名");
+        ((TextView) edit.findViewById(R.id.bjk5)).setText("hong@example.com");
         edit.findViewById(R.id.wb17).performClick();
         waitFor(() -> toasted("修改成功"));
         edit.findViewById(R.id.tx1).performClick();
@@ -121,6 +126,7 @@ public class AccountTest extends AppTest {
         h.onStart();
         waitFor(() -> "红红".equals(text(h.home4, R.id.wb1)));
         assertEquals("新的签名", text(h.home4, R.id.wb11));
+        assertEquals("hong@example.com", text(root(editScreen(h)), R.id.bjk5));
     }
 
     @Test

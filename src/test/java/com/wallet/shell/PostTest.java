@@ -22,6 +22,9 @@ import com.quanodex.ckyhxx;
 import com.quanodex.cklbpic;
 import com.quanodex.qjbl;
 import com.quanodex.tzxqjm;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import i.runlibrary.app.wl;
 
 import java.io.IOException;
 
@@ -117,6 +120,25 @@ public class PostTest extends AppTest {
         assertEquals("回复小明:谢谢", text(mine, R.id.wb4));
         post.zy1sl.autoRefresh();
         waitFor(() -> post.pllbbp.zs() == 3);
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageOfComments() {
+        home h = loggedInHome("xiaohong", "654321");
+        for (int i = 1; i <= 20; i++) {
+            new wl().hq(qjbl.mka + "api/post_comment", new String[]{"usertoken=" + qjbl.usertoken, "appid=" + qjbl.appid,
+                    "postid=2", "content=第" + i + "楼", "parentid=0"}, "utf-8", "test", true);
+        }
+        waitFor(() -> h.azylb1.zs() == 5);
+        row(h.zya, R.id.zyav7lb1, 0).findViewById(R.id.lbkp1).performClick();
+        tzxqjm post = opened(h, tzxqjm.class);
+        waitFor(() -> post.pllbbp.zs() == 20);
+        post.zy1sl.autoLoadMore();
+        waitFor(() -> post.pllbbp.zs() == 22);
+        assertEquals("第19楼", text(row(root(post), R.id.plv7lb1, 21), R.id.wb3));
+        waitFor(() -> post.zy1sl.getState() == RefreshState.None);
+        post.zy1sl.autoRefresh();
+        waitFor(() -> post.pllbbp.zs() == 20);
     }
 
     @Test
