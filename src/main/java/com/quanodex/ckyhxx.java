@@ -64,7 +64,7 @@ public class ckyhxx extends iActivity  {
 		public  boolean listd = false;
 		/**
 		 * One page counter per list. Each is 1 after a refresh and one higher after each
-		 * load-more.
+		 * load-more whose reply arrives.
 		 */
 		public int apage1 = 1;
 		public int apage2 = 1;
@@ -873,6 +873,8 @@ gj.jmxc(new Runnable(){
                             }
 
                             if(zf.dy(re, null)){
+								// The failed page is asked for again by the next load-more.
+								apage1 = apage1 - 1;
 								gj.jmxc(new Runnable(){
 										@Override
 										public void run(){
@@ -1233,6 +1235,8 @@ gj.jmxc(new Runnable(){
                             }
 
                             if(zf.dy(re, null)){
+								// The failed page is asked for again by the next load-more.
+								apage2 = apage2 - 1;
 								gj.jmxc(new Runnable(){
 										@Override
 										public void run(){
@@ -1591,6 +1595,8 @@ gj.jmxc(new Runnable(){
                             }
 
                             if(zf.dy(re, null)){
+								// The failed page is asked for again by the next load-more.
+								apage3 = apage3 - 1;
 								gj.jmxc(new Runnable(){
 										@Override
 										public void run(){
