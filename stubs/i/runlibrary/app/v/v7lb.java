@@ -107,10 +107,8 @@ public class v7lb extends kj<RecyclerView> {
 
         /** Clears the shown rows. */
         public void sc() {
-            host.runOnUiThread(() -> {
-                shown.clear();
-                notifyDataSetChanged();
-            });
+            shown.clear();
+            notifyDataSetChanged();
         }
 
         public int zs() {

@@ -346,7 +346,8 @@ public class chat extends iActivity {
                 gj.sc(1);
             }
         }else{
-            // The text is taken now: clearing the box below may set sr to "" before the thread reads it.
+            // The text is taken now: clearing the box below may set sr to "" before the thread
+            // reads it.
             final String content = sr;
             lei.gj.xc(new Thread(){
                 @Override
