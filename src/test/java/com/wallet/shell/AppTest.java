@@ -96,6 +96,17 @@ public abstract class AppTest {
         return h;
     }
 
+    /** Taps a followed user's follow button twice, then once more with the server out of reach. */
+    static void followToggles(Activity a, int button, int label) {
+        a.findViewById(button).performClick();
+        waitFor(() -> "关注".equals(text(root(a), label)));
+        a.findViewById(button).performClick();
+        waitFor(() -> "已关注".equals(text(root(a), label)));
+        qjbl.mka = "http://127.0.0.1:1/";
+        a.findViewById(button).performClick();
+        waitFor(() -> toasted("换个姿势试试"));
+    }
+
     static String text(View in, int id) {
         return ((TextView) in.findViewById(id)).getText().toString();
     }

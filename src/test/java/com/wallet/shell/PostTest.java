@@ -158,14 +158,7 @@ public class PostTest extends AppTest {
 
     @Test
     public void followToggles() {
-        tzxqjm post = openPost(loggedInHome("xiaohong", "654321"), 0);
-        post.findViewById(R.id.wb7).performClick();
-        waitFor(() -> "关注".equals(text(root(post), R.id.wb7)));
-        post.findViewById(R.id.wb7).performClick();
-        waitFor(() -> "已关注".equals(text(root(post), R.id.wb7)));
-        qjbl.mka = "http://127.0.0.1:1/";
-        post.findViewById(R.id.wb7).performClick();
-        waitFor(() -> toasted("换个姿势试试"));
+        followToggles(openPost(loggedInHome("xiaohong", "654321"), 0), R.id.wb7, R.id.wb7);
     }
 
     @Test

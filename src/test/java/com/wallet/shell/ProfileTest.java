@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.quanodex.ckyhxx;
-import com.quanodex.qjbl;
 import com.quanodex.tzxqjm;
 
 import java.lang.reflect.Method;
@@ -92,14 +91,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void followToggles() {
-        ckyhxx p = othersProfile();
-        p.findViewById(R.id.xxbj7).performClick();
-        waitFor(() -> "关注".equals(text(root(p), R.id.wb8)));
-        p.findViewById(R.id.xxbj7).performClick();
-        waitFor(() -> "已关注".equals(text(root(p), R.id.wb8)));
-        qjbl.mka = "http://127.0.0.1:1/";
-        p.findViewById(R.id.xxbj7).performClick();
-        waitFor(() -> toasted("换个姿势试试"));
+        followToggles(othersProfile(), R.id.xxbj7, R.id.wb8);
     }
 
     @Test
