@@ -48,13 +48,11 @@ public class xgyhzl extends iActivity
 				public void run()
 				{
 					
-					String appid=qjbl.appid;
-					Object usertoken=qjbl.usertoken;
 					String device=xt.sbxx().id();
 					
 					String[] params={
-						"appid="+appid,
-						"usertoken="+usertoken,
+						"appid="+qjbl.appid,
+						"usertoken="+qjbl.usertoken,
 						"device="+device
 					};
 					
@@ -99,11 +97,11 @@ public class xgyhzl extends iActivity
 						// gives "1".
 						if (lei.zf.dy(sexName, "男"))
 						{
-							sex= String.valueOf(0);
+							sex="0";
 						}
 						else 
 						{
-							sex= String.valueOf(1);
+							sex="1";
 						}
 						gj.jmxc(new Runnable(){ public void run(){
 								st.bjk(R.id.bjk1).zf(nickname);
@@ -115,15 +113,15 @@ public class xgyhzl extends iActivity
 					}
 		}});
 	}
-	private View.OnClickListener $_on_setOnClickListener_adf370a235=new View.OnClickListener()
+	private View.OnClickListener emailCodeClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_adf370a235(p1);
+			onEmailCodeClick(p1);
 		}
 	};
-	private void $_onClick_adf370a235(View p1)
+	private void onEmailCodeClick(View p1)
 	{
 		gj.xc(new Thread() {
 				@Override
@@ -190,15 +188,15 @@ public class xgyhzl extends iActivity
 				}
 			});
 	}
-	private View.OnClickListener $_on_setOnClickListener_i20c2777fab=new View.OnClickListener()
+	private View.OnClickListener sexClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i20c2777fab(p1);
+			onSexClick(p1);
 		}
 	};
-	private void $_onClick_i20c2777fab(View p1)
+	private void onSexClick(View p1)
 	{
 		final wb wb15=st.wb(R.id.wb15);
 		// Each tap flips the label and sex together, 男 to 女 with "1" and back with "0", matching
@@ -206,35 +204,35 @@ public class xgyhzl extends iActivity
 		if (zf.dy(wb15.zf(),"男"))
 		{
 			wb15.zf("女");
-			sex = String.valueOf(1);
+			sex = "1";
 		}
 		else
 		{
 			wb15.zf("男");
-			sex = String.valueOf(0);
+			sex = "0";
 		}
 	}
-	private View.OnClickListener $_on_setOnClickListener_i34dc7bf20a=new View.OnClickListener()
+	private View.OnClickListener backClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i34dc7bf20a(p1);
+			onBackClick(p1);
 		}
 	};
-	private void $_onClick_i34dc7bf20a(View p1)
+	private void onBackClick(View p1)
 	{
 		gj.gb();
 	}
-	private View.OnClickListener $_on_setOnClickListener_i2318575919=new View.OnClickListener()
+	private View.OnClickListener saveClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i2318575919(p1);
+			onSaveClick(p1);
 		}
 	};
-	private void $_onClick_i2318575919(View p1)
+	private void onSaveClick(View p1)
 	{
 		gj.xc(new Thread() {
 				@Override
@@ -295,11 +293,11 @@ public class xgyhzl extends iActivity
 	@Override 
 	public void _$_viewAutomaticSettingEvent(Activity activity,View view)
 	{
-		this.<ImageView>findViewById(activity, view, R.id.tx1).setOnClickListener($_on_setOnClickListener_i34dc7bf20a);
-		this.<TextView>findViewById(activity, view, R.id.wb17).setOnClickListener($_on_setOnClickListener_i2318575919);
-		this.<RelativeLayout>findViewById(activity, view, R.id.xdbj3).setOnClickListener($_on_setOnClickListener_i20c2777fab);
+		this.<ImageView>findViewById(activity, view, R.id.tx1).setOnClickListener(backClickListener);
+		this.<TextView>findViewById(activity, view, R.id.wb17).setOnClickListener(saveClickListener);
+		this.<RelativeLayout>findViewById(activity, view, R.id.xdbj3).setOnClickListener(sexClickListener);
 		EditText bjk4=this.<EditText>findViewById(activity, view, R.id.bjk4);
-		this.<TextView>findViewById(activity, view, R.id.wb13).setOnClickListener($_on_setOnClickListener_adf370a235);
+		this.<TextView>findViewById(activity, view, R.id.wb13).setOnClickListener(emailCodeClickListener);
 		__layoutIsLoaded(activity,view);
 	}
 }

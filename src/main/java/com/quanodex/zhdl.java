@@ -148,39 +148,37 @@ public class zhdl extends iActivity
 	{
 		// The listener fields are declared further down, but as instance initializers they are
 		// assigned before onCreate runs, so none is null here.
-		this.<ImageView>findViewById(activity, view, R.id.tx1).setOnClickListener($_on_setOnClickListener_i34dc7bf20a);
+		this.<ImageView>findViewById(activity, view, R.id.tx1).setOnClickListener(backClickListener);
 		EditText bjk1=this.<EditText>findViewById(activity, view, R.id.bjk1);
 		EditText bjk2=this.<EditText>findViewById(activity, view, R.id.bjk2);
-		this.<ImageView>findViewById(activity, view, R.id.tx4).setOnClickListener($_on_setOnClickListener_i11aeec1890);
-		this.<TextView>findViewById(activity, view, R.id.wb4).setOnClickListener($_on_setOnClickListener_e943ebd71e);
-		this.<TextView>findViewById(activity, view, R.id.wb3).setOnClickListener($_on_setOnClickListener_i0d2d4d9236);
-		this.<TextView>findViewById(activity, view, R.id.wb5).setOnClickListener($_on_setOnClickListener_i2a86c78b06);
-		this.<ImageView>findViewById(activity, view, R.id.tx5).setOnClickListener($_on_setOnClickListener_i4a4248a0f2);
+		this.<ImageView>findViewById(activity, view, R.id.tx4).setOnClickListener(passwordToggleClickListener);
+		this.<TextView>findViewById(activity, view, R.id.wb4).setOnClickListener(registerClickListener);
+		this.<TextView>findViewById(activity, view, R.id.wb3).setOnClickListener(loginClickListener);
+		this.<TextView>findViewById(activity, view, R.id.wb5).setOnClickListener(forgotPasswordClickListener);
+		this.<ImageView>findViewById(activity, view, R.id.tx5).setOnClickListener(qqLoginClickListener);
 		__layoutIsLoaded(activity,view);
 	}
-	private View.OnClickListener $_on_setOnClickListener_i4a4248a0f2=new View.OnClickListener()
+	private View.OnClickListener qqLoginClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i4a4248a0f2(p1);
+			onQqLoginClick(p1);
 		}
 	};
-	private void $_onClick_i4a4248a0f2(View p1)
+	private void onQqLoginClick(View p1)
 	{
 		Bundle params = new Bundle();
 		Bundle bundle = new Bundle();
-		// Despite its name, release holds Build.VERSION.SDK, the API level as text; the OS version
-		// string is release2.
 		String model = Build.MODEL;
-		String release = Build.VERSION.SDK;
-		String release2 = Build.VERSION.RELEASE;
+		String sdk = Build.VERSION.SDK;
+		String release = Build.VERSION.RELEASE;
 		String appName = "iAppQQLoginDemo";
 		String appid = "YOUR_QQ_APP_ID";
-		params.putString("status_os", release2);
+		params.putString("status_os", release);
 		params.putString("client_id", appid);
 		params.putString("format", "json");
-		params.putString("status_version", release);
+		params.putString("status_version", sdk);
 		params.putString("oauth_app_name", appName);
 		params.putString("status_machine", model);
 		params.putString("pf", "openmobile_android");
@@ -199,27 +197,27 @@ public class zhdl extends iActivity
 		intent.putExtras(bundle);
 		startActivityForResult(intent, 10086);
 	}
-	private View.OnClickListener $_on_setOnClickListener_i2a86c78b06=new View.OnClickListener()
+	private View.OnClickListener forgotPasswordClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i2a86c78b06(p1);
+			onForgotPasswordClick(p1);
 		}
 	};
-	private void $_onClick_i2a86c78b06(View p1)
+	private void onForgotPasswordClick(View p1)
 	{
 		gj.tz(zhwj.class);
 	}
-	private View.OnClickListener $_on_setOnClickListener_i0d2d4d9236=new View.OnClickListener()
+	private View.OnClickListener loginClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i0d2d4d9236(p1);
+			onLoginClick(p1);
 		}
 	};
-	private void $_onClick_i0d2d4d9236(View p1)
+	private void onLoginClick(View p1)
 	{
 		gj.xc(new Thread() {
 				@Override
@@ -287,29 +285,29 @@ public class zhdl extends iActivity
 
 			});
 	}
-	private View.OnClickListener $_on_setOnClickListener_e943ebd71e=new View.OnClickListener()
+	private View.OnClickListener registerClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_e943ebd71e(p1);
+			onRegisterClick(p1);
 		}
 	};
-	private void $_onClick_e943ebd71e(View p1)
+	private void onRegisterClick(View p1)
 	{
 		gj.tz(zhzc.class);
 	}
-	private View.OnClickListener $_on_setOnClickListener_i11aeec1890=new View.OnClickListener()
+	private View.OnClickListener passwordToggleClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i11aeec1890(p1);
+			onPasswordToggleClick(p1);
 		}
 	};
-	private void $_onClick_i11aeec1890(View p1)
+	private void onPasswordToggleClick(View p1)
 	{
-		EditText edt = (EditText) findViewById(R.id.bjk2);
+		EditText edt = findViewById(R.id.bjk2);
 		
 		// true means masked. A tap on a masked field shows the text with open.png; otherwise it
 		// masks the text and shows close.png.
@@ -340,15 +338,15 @@ public class zhdl extends iActivity
 			tx4.tx("@tubiao/close.png");
 		}
 	}
-	private View.OnClickListener $_on_setOnClickListener_i34dc7bf20a=new View.OnClickListener()
+	private View.OnClickListener backClickListener=new View.OnClickListener()
 	{
 		@Override
 		public void onClick(View p1)
 		{
-			$_onClick_i34dc7bf20a(p1);
+			onBackClick(p1);
 		}
 	};
-	private void $_onClick_i34dc7bf20a(View p1)
+	private void onBackClick(View p1)
 	{
 		gj.gb();
 	}
