@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import i.app.iActivity;
 import i.runlibrary.app.sj;
 import i.runlibrary.app.v.hdct;
-import i.runlibrary.app.v.tx;
 import i.runlibrary.app.v.v7lb;
 import i.runlibrary.app.zf;
 
@@ -82,7 +81,7 @@ public class ckyhxx extends iActivity  {
 		public Object xzpic5 = null;
 		/**
 		 * Lets anonymous listeners and Runnables reach the activity. A bare this inside them would
-		 * be the inner object, which is why Glide.with gets (Activity) lei.
+		 * be the inner object, which is why Glide.with gets lei.
 		 */
 		public final ckyhxx lei = this;
 		public final ckyhxx 类 = this;
@@ -130,37 +129,35 @@ public class ckyhxx extends iActivity  {
 										final Object userid = lb.lbcfsj(-1);
 										final Object lbid = lb.lbcfsj(-2);
 										View vi_ = lb.lbxmst();
-										// uprz is the -4 slot, which the loaders fill with the
-										// post's video_url. The -8 slot read in the else branch
-										// holds video_img.
-										Object uprz = lb.lbcfsj(-4);
+										// The -8 slot read in the else branch holds video_img.
+										Object videourl = lb.lbcfsj(-4);
 										Object img1_str = lb.lbcfsj(-5); 
 										img1_str = zf.th(img1_str,"\\","");
 										Object img2_str = lb.lbcfsj(-6); 
 										img2_str = zf.th(img2_str,"\\","");
 										Object img3_str = lb.lbcfsj(-7); 
 										img3_str = zf.th(img3_str,"\\","");
-										 ImageView imageView1  = ((tx) st.tx(vi_,R.id.zylbtx3)).st;
-										 ImageView imageView2  = ((tx) st.tx(vi_,R.id.zylbtx4)).st;
-										 ImageView imageView3  = ((tx) st.tx(vi_,R.id.zylbtx5)).st;
-										 ImageView imageViewT  = ((tx) st.tx(vi_,R.id.zylbtx1)).st;
+										 ImageView imageView1  = st.tx(vi_,R.id.zylbtx3).st;
+										 ImageView imageView2  = st.tx(vi_,R.id.zylbtx4).st;
+										 ImageView imageView3  = st.tx(vi_,R.id.zylbtx5).st;
+										 ImageView imageViewT  = st.tx(vi_,R.id.zylbtx1).st;
 										Object usertx = lb.lbcfsj(-9);
-										Glide.with((Activity) lei).load(usertx).into(imageViewT);
-										Glide.with((Activity) lei).load(img1_str).into(imageView1);
-										Glide.with((Activity) lei).load(img2_str).into(imageView2);
-										Glide.with((Activity) lei).load(img3_str).into(imageView3);
+										Glide.with(lei).load(usertx).into(imageViewT);
+										Glide.with(lei).load(img1_str).into(imageView1);
+										Glide.with(lei).load(img2_str).into(imageView2);
+										Glide.with(lei).load(img3_str).into(imageView3);
 
 										// Each branch sets both xxbj16 and xxbj7, so a row's
 										// visibility never depends on what it showed before. The
-										// branch where uprz compares with "" keeps the image
+										// branch where videourl compares with "" keeps the image
 										// strip. The other branch shows the video cover instead.
-										if(zf.dy(uprz,"")) {
+										if(zf.dy(videourl,"")) {
 											st.xxbj(vi_, R.id.xxbj16).kjd("gone");
 											st.xxbj(vi_, R.id.xxbj7).kjd("visible");
 										}  else {
 											Object video_img = lb.lbcfsj(-8); 
-											 ImageView videoImage  = ((tx) st.tx(vi_,R.id.videotx1)).st;
-											Glide.with((Activity) lei).load(video_img).into(videoImage);
+											 ImageView videoImage  = st.tx(vi_,R.id.videotx1).st;
+											Glide.with(lei).load(video_img).into(videoImage);
 											st.xxbj(vi_, R.id.xxbj7).kjd("gone");
 											st.xxbj(vi_, R.id.xxbj16).kjd("visible");
 										}
@@ -235,32 +232,31 @@ public class ckyhxx extends iActivity  {
 										final Object userid = lb.lbcfsj(-1);
 										final Object lbid = lb.lbcfsj(-2);
 										View vi_ = lb.lbxmst();
-										Object uprz = lb.lbcfsj(-4);
+										Object videourl = lb.lbcfsj(-4);
 										Object img1_str = lb.lbcfsj(-5);
 										img1_str = zf.th(img1_str,"\\","");
 										Object img2_str = lb.lbcfsj(-6);
 										img2_str = zf.th(img2_str,"\\","");
 										Object img3_str = lb.lbcfsj(-7);
 										img3_str = zf.th(img3_str,"\\","");
-										 ImageView imageView1  = ((tx) st.tx(vi_,R.id.zylbtx3)).st;
-										 ImageView imageView2  = ((tx) st.tx(vi_,R.id.zylbtx4)).st;
-										 ImageView imageView3  = ((tx) st.tx(vi_,R.id.zylbtx5)).st;
-										 ImageView imageViewT  = ((tx) st.tx(vi_,R.id.zylbtx1)).st;
+										 ImageView imageView1  = st.tx(vi_,R.id.zylbtx3).st;
+										 ImageView imageView2  = st.tx(vi_,R.id.zylbtx4).st;
+										 ImageView imageView3  = st.tx(vi_,R.id.zylbtx5).st;
+										 ImageView imageViewT  = st.tx(vi_,R.id.zylbtx1).st;
 										Object usertx = lb.lbcfsj(-9);
-										Glide.with((Activity) lei).load(usertx).into(imageViewT);
-										Glide.with((Activity) lei).load(img1_str).into(imageView1);
-										Glide.with((Activity) lei).load(img2_str).into(imageView2);
-										Glide.with((Activity) lei).load(img3_str).into(imageView3);
+										Glide.with(lei).load(usertx).into(imageViewT);
+										Glide.with(lei).load(img1_str).into(imageView1);
+										Glide.with(lei).load(img2_str).into(imageView2);
+										Glide.with(lei).load(img3_str).into(imageView3);
 
-										// uprz is the -4 slot (video_url). Both branches set both
-										// visibilities, as in list 1.
-										if(zf.dy(uprz,"")) {
+										// Both branches set both visibilities, as in list 1.
+										if(zf.dy(videourl,"")) {
 											st.xxbj(vi_, R.id.xxbj16).kjd("gone");
 											st.xxbj(vi_, R.id.xxbj7).kjd("visible");
 										}  else {
 											Object video_img = lb.lbcfsj(-8);
-											 ImageView videoImage  = ((tx) st.tx(vi_,R.id.videotx1)).st;
-											Glide.with((Activity) lei).load(video_img).into(videoImage);
+											 ImageView videoImage  = st.tx(vi_,R.id.videotx1).st;
+											Glide.with(lei).load(video_img).into(videoImage);
 											st.xxbj(vi_, R.id.xxbj7).kjd("gone");
 											st.xxbj(vi_, R.id.xxbj16).kjd("visible");
 										}
@@ -325,32 +321,31 @@ public class ckyhxx extends iActivity  {
 										final Object userid = lb.lbcfsj(-1);
 										final Object lbid = lb.lbcfsj(-2);
 										View vi_ = lb.lbxmst();
-										Object uprz = lb.lbcfsj(-4);
+										Object videourl = lb.lbcfsj(-4);
 										Object img1_str = lb.lbcfsj(-5);
 										img1_str = zf.th(img1_str,"\\","");
 										Object img2_str = lb.lbcfsj(-6);
 										img2_str = zf.th(img2_str,"\\","");
 										Object img3_str = lb.lbcfsj(-7);
 										img3_str = zf.th(img3_str,"\\","");
-										 ImageView imageView1  = ((tx) st.tx(vi_,R.id.zylbtx3)).st;
-										 ImageView imageView2  = ((tx) st.tx(vi_,R.id.zylbtx4)).st;
-										 ImageView imageView3  = ((tx) st.tx(vi_,R.id.zylbtx5)).st;
-										 ImageView imageViewT  = ((tx) st.tx(vi_,R.id.zylbtx1)).st;
+										 ImageView imageView1  = st.tx(vi_,R.id.zylbtx3).st;
+										 ImageView imageView2  = st.tx(vi_,R.id.zylbtx4).st;
+										 ImageView imageView3  = st.tx(vi_,R.id.zylbtx5).st;
+										 ImageView imageViewT  = st.tx(vi_,R.id.zylbtx1).st;
 										Object usertx = lb.lbcfsj(-9);
-										Glide.with((Activity) lei).load(usertx).into(imageViewT);
-										Glide.with((Activity) lei).load(img1_str).into(imageView1);
-										Glide.with((Activity) lei).load(img2_str).into(imageView2);
-										Glide.with((Activity) lei).load(img3_str).into(imageView3);
+										Glide.with(lei).load(usertx).into(imageViewT);
+										Glide.with(lei).load(img1_str).into(imageView1);
+										Glide.with(lei).load(img2_str).into(imageView2);
+										Glide.with(lei).load(img3_str).into(imageView3);
 
-										// uprz is the -4 slot (video_url). Both branches set both
-										// visibilities, as in list 1.
-										if(zf.dy(uprz,"")) {
+										// Both branches set both visibilities, as in list 1.
+										if(zf.dy(videourl,"")) {
 											st.xxbj(vi_, R.id.xxbj16).kjd("gone");
 											st.xxbj(vi_, R.id.xxbj7).kjd("visible");
 										}  else {
 											Object video_img = lb.lbcfsj(-8);
-											 ImageView videoImage  = ((tx) st.tx(vi_,R.id.videotx1)).st;
-											Glide.with((Activity) lei).load(video_img).into(videoImage);
+											 ImageView videoImage  = st.tx(vi_,R.id.videotx1).st;
+											Glide.with(lei).load(video_img).into(videoImage);
 											st.xxbj(vi_, R.id.xxbj7).kjd("gone");
 											st.xxbj(vi_, R.id.xxbj16).kjd("visible");
 										}
@@ -412,7 +407,7 @@ public class ckyhxx extends iActivity  {
 gj.xc(new Thread(){
 						public void run(){
 
-							String[] avalue = 
+							String[] params = 
 										{
 										"appid=" + qjbl.appid,
 										"userid=" + userid,
@@ -420,9 +415,9 @@ gj.xc(new Thread(){
 										};
 							// Parameters appid, userid and usertoken are all read from fields at
 							// this moment; userid was assigned before this thread started.
-							String path = qjbl.mka+"api/get_user_information";
-							String member = xt.sbxx().id();
-							String strr = wl.hq(path, avalue,"utf-8", member, true);
+							String url = qjbl.mka+"api/get_user_information";
+							String device = xt.sbxx().id();
+							String strr = wl.hq(url, params, "utf-8", device, true);
 
 							String re = null;
                             try {
@@ -503,8 +498,8 @@ gj.xc(new Thread(){
 										 jsonObject1 = json.dx(badge, "0");
 										 xzpic1 = json.hq(jsonObject1, "icon");
 
-										JSONObject jsonObject1e = json.dx(badge, "1");
-										 xzpic2 = json.hq(jsonObject1e, "icon");
+										jsonObject2 = json.dx(badge, "1");
+										 xzpic2 = json.hq(jsonObject2, "icon");
 
 										JSONObject jsonObject3 = json.dx(badge, "2");
 										 xzpic3 = json.hq(jsonObject3, "icon");
@@ -513,11 +508,11 @@ gj.xc(new Thread(){
 										 jsonObject1 = json.dx(badge, "0");
 										 xzpic1 = json.hq(jsonObject1, "icon");
 
-										JSONObject jsonObject1er = json.dx(badge, "1");
-										 xzpic2 = json.hq(jsonObject1er, "icon");
+										jsonObject2 = json.dx(badge, "1");
+										 xzpic2 = json.hq(jsonObject2, "icon");
 
-										JSONObject jsonObject3r = json.dx(badge, "2");
-										xzpic3 = json.hq(jsonObject3r, "icon");
+										jsonObject3 = json.dx(badge, "2");
+										xzpic3 = json.hq(jsonObject3, "icon");
 
 										JSONObject jsonObject4 = json.dx(badge, "3");
 										 xzpic4 = json.hq(jsonObject4, "icon");
@@ -527,14 +522,14 @@ gj.xc(new Thread(){
 											 jsonObject1 = json.dx(badge, "0");
 											 xzpic1 = json.hq(jsonObject1, "icon");
 
-											JSONObject jsonObject1e2 = json.dx(badge, "1");
-											xzpic2 = json.hq(jsonObject1e2, "icon");
+											jsonObject2 = json.dx(badge, "1");
+											xzpic2 = json.hq(jsonObject2, "icon");
 
-											JSONObject jsonObject32 = json.dx(badge, "2");
-											xzpic3 = json.hq(jsonObject32, "icon");
+											jsonObject3 = json.dx(badge, "2");
+											xzpic3 = json.hq(jsonObject3, "icon");
 
-											JSONObject jsonObject42 = json.dx(badge, "3");
-											xzpic4 = json.hq(jsonObject42, "icon");
+											jsonObject4 = json.dx(badge, "3");
+											xzpic4 = json.hq(jsonObject4, "icon");
 
 											JSONObject jsonObject5 = json.dx(badge, "4");
 											xzpic5 = json.hq(jsonObject5, "icon");
@@ -573,10 +568,10 @@ gj.xc(new Thread(){
 											st.wb(R.id.wb9).zf(nickname);
 											st.wb(R.id.wb11).zf(nickname);
 											st.tx(R.id.tx14).tx(usertx);
-											ImageView imageView = ((tx) st.tx(R.id.tx4)).st;
-											ImageView imageView1 = ((tx) st.tx(R.id.tx1)).st;
-											Glide.with((Activity) lei).load(usertx).into(imageView);
-											Glide.with((Activity) lei).load(userbg).into(imageView1);
+											ImageView imageView = st.tx(R.id.tx4).st;
+											ImageView imageView1 = st.tx(R.id.tx1).st;
+											Glide.with(lei).load(usertx).into(imageView);
+											Glide.with(lei).load(userbg).into(imageView1);
 											st.wb(R.id.wb4).zf(likecount+"点赞");
 											st.wb(R.id.wb5).zf(postcount+"帖子");
 											st.wb(R.id.wb6).zf(followerscount+"关注");
@@ -658,16 +653,16 @@ gj.xc(new Thread(){
 
 // Request parameters are fixed here. userid is the profile field, and page is apage1 as just
 // reset, so this call always asks for page=1.
-String member = xt.sbxx().id();
-String[] url = {
+String device = xt.sbxx().id();
+String[] params = {
 	"usertoken=" + qjbl.usertoken,
 	"userid=" + userid,
 	"appid=" + qjbl.appid,
 	"limit=20",
 	"page=".concat(String.valueOf(apage1))
 };
-String path= qjbl.mka+"api/get_posts_list";
-String strr = wl.hq(path,url, "utf-8",member, true);
+String url= qjbl.mka+"api/get_posts_list";
+String strr = wl.hq(url, params, "utf-8", device, true);
 String re = null;
                             try {
                                 re = aes.Decrypt(strr,qjbl.aejm);
@@ -855,16 +850,16 @@ gj.jmxc(new Runnable(){
 									// page=3. Only ckhqlb1 resets it, and this method never calls
 									// acklb1.sc(), unlike the refresh.
 									apage1 = apage1 + 1;
-									String member = xt.sbxx().id();
-									String[] url = {
+									String device = xt.sbxx().id();
+									String[] params = {
 									"usertoken=" + qjbl.usertoken,
 									"userid=" + userid,
 									"appid=" + qjbl.appid,
 									"limit=20",
 									"page=".concat(String.valueOf(apage1))
 									};
-									String path  = qjbl.mka+"api/get_posts_list";
-									String strr = wl.hq(path, url,"utf-8", member, true);
+									String url  = qjbl.mka+"api/get_posts_list";
+									String strr = wl.hq(url, params, "utf-8", device, true);
 									String re = null;
                             try {
                                 re = aes.Decrypt(strr,qjbl.aejm);
@@ -1037,10 +1032,10 @@ gj.jmxc(new Runnable(){
 									}
 								});
 
-							String member = xt.sbxx().id();
+							String device = xt.sbxx().id();
 							// Lists 2 and 3 differ from list 1 only by the sort pair: create_time
 							// desc here, create_time asc for list 3. List 1 sends no sort.
-							String[] url = {
+							String[] params = {
 							"usertoken=" + qjbl.usertoken,
 							"userid=" + userid,
 							"appid=" + qjbl.appid,
@@ -1048,8 +1043,8 @@ gj.jmxc(new Runnable(){
 							"limit=20",
 							"page=".concat(String.valueOf(apage2))
 							};
-							String path= qjbl.mka+"api/get_posts_list";
-							String strr = wl.hq(path,url, "utf-8",member, true);
+							String url= qjbl.mka+"api/get_posts_list";
+							String strr = wl.hq(url, params, "utf-8", device, true);
 							String re = null;
                             try {
                                 re = aes.Decrypt(strr,qjbl.aejm);
@@ -1214,10 +1209,10 @@ gj.jmxc(new Runnable(){
 									// Raised before the request, as in sljzgd1: the first
 									// load-more after a refresh sends page=2.
 									apage2 = apage2 + 1;
-									String member = xt.sbxx().id();
+									String device = xt.sbxx().id();
 									// Same sort pair as ckhqlb2. Later pages must use the ordering
 									// that page 1 was fetched with, or the list mixes two orders.
-									String[] url = {
+									String[] params = {
 									"usertoken=" + qjbl.usertoken,
 									"userid=" + userid,
 									"appid=" + qjbl.appid,
@@ -1225,8 +1220,8 @@ gj.jmxc(new Runnable(){
 									"limit=20",
 									"page=".concat(String.valueOf(apage2))
 									};
-									String path  = qjbl.mka+"api/get_posts_list";
-									String strr = wl.hq(path, url,"utf-8", member, true);
+									String url  = qjbl.mka+"api/get_posts_list";
+									String strr = wl.hq(url, params, "utf-8", device, true);
 									String re = null;
                             try {
                                 re = aes.Decrypt(strr,qjbl.aejm);
@@ -1398,8 +1393,8 @@ gj.jmxc(new Runnable(){
 									}
 								});
 
-							String member = xt.sbxx().id();
-							String[] url = {
+							String device = xt.sbxx().id();
+							String[] params = {
 							"usertoken=" + qjbl.usertoken,
 							"userid=" + userid,
 							"appid=" + qjbl.appid,
@@ -1407,8 +1402,8 @@ gj.jmxc(new Runnable(){
 							"limit=20",
 							"page=".concat(String.valueOf(apage3))
 							};
-							String path= qjbl.mka+"api/get_posts_list";
-							String strr = wl.hq(path,url, "utf-8",member, true);
+							String url= qjbl.mka+"api/get_posts_list";
+							String strr = wl.hq(url, params, "utf-8", device, true);
 							String re = null;
                             try {
                                 re = aes.Decrypt(strr,qjbl.aejm);
@@ -1573,11 +1568,11 @@ gj.jmxc(new Runnable(){
 									// Raised before the request, as in sljzgd1: the first
 									// load-more after a refresh sends page=2.
 									apage3 = apage3 + 1;
-									String member = xt.sbxx().id();
+									String device = xt.sbxx().id();
 									// Parameter order differs from ckhqlb3, but the set, including
 									// sort=create_time and sortOrder=asc, is the same, so pages
 									// continue list 3's ascending order.
-									String[] url = {
+									String[] params = {
 									"usertoken=" + qjbl.usertoken,
 									"userid=" + userid,
 									"appid=" + qjbl.appid,
@@ -1585,8 +1580,8 @@ gj.jmxc(new Runnable(){
 	                                "sort=create_time","sortOrder=asc",
 									"page=".concat(String.valueOf(apage3))
 									};
-									String path  = qjbl.mka+"api/get_posts_list";
-									String strr = wl.hq(path, url,"utf-8", member, true);
+									String url  = qjbl.mka+"api/get_posts_list";
+									String strr = wl.hq(url, params, "utf-8", device, true);
 									String re = null;
                             try {
                                 re = aes.Decrypt(strr,qjbl.aejm);
@@ -1746,7 +1741,7 @@ gj.jmxc(new Runnable(){
 					}
 
 
-private void tx1(View v){
+private void onBackgroundClick(View v){
 // The URL comes from userbjlj, which the profile load fills with userbg. "0" goes as name1 and
 // "value3" as name3.
 String src =   st.wb(R.id.userbjlj).zf();
@@ -1756,7 +1751,7 @@ String src =   st.wb(R.id.userbjlj).zf();
 
 }
 
-private void tx15(View v){
+private void onChatClick(View v){
 String[] name = {"name1","name2","name3"};
 // These are the profile fields. Before the profile load assigns them, nickname and usertx are
 // still null.
@@ -1765,8 +1760,8 @@ gj.tz("chat", name,  obj);
 
 }
 
-private void tx4(View v){
-// Same as tx1, but reads usertxlj, the avatar URL saved by the profile load.
+private void onAvatarClick(View v){
+// Same as onBackgroundClick, but reads usertxlj, the avatar URL saved by the profile load.
 String src =   st.wb(R.id.usertxlj).zf();
 		String[] name = {"name1","name2","name3"};
 		String[] obj = {"0",src,"value3"};
@@ -1774,7 +1769,7 @@ String src =   st.wb(R.id.usertxlj).zf();
 
 }
 
-private void tx12(View v){
+private void onBackClick(View v){
 gj.gb( );
 
 }
@@ -1783,15 +1778,15 @@ gj.gb( );
  * The follow request for the shown user. It is attached as the click of the activity's xxbj7,
  * which is hidden on one's own profile.
  */
-private void xxbj7(View v){
+private void onFollowClick(View v){
  gj.xc(new Thread(){
 			public void run(){
-				String member = xt.sbxx().id();
+				String device = xt.sbxx().id();
 				// followedid is the profile's userid field, so this request depends on the profile
 				// load having assigned it.
-				String[] url = new String[]{"usertoken=" + qjbl.usertoken, "appid=" + qjbl.appid, "followedid=" + userid};
-				String path= qjbl.mka+"api/follow_users";
-				String strr = wl.hq(path, url, "utf-8", member, true);
+				String[] params = new String[]{"usertoken=" + qjbl.usertoken, "appid=" + qjbl.appid, "followedid=" + userid};
+				String url= qjbl.mka+"api/follow_users";
+				String strr = wl.hq(url, params, "utf-8", device, true);
 				
 				String re = null;
                             try {
@@ -1870,21 +1865,21 @@ private void yylbj1OffsetChanged(AppBarLayout appBarLayout, int verticalOffset){
 					 public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
 						 // Each click listener is a field declared further down. The field
 						 // initialisers run before onCreate, so none is null when attached here.
-						 ImageView ywzhx4 = (ImageView) findViewById(activity,view,R.id.tx1); ywzhx4.setOnClickListener(tx1ClickListener);
-ImageView xzqb1 = (ImageView) findViewById(activity,view,R.id.tx5);
-ImageView ywzhx5 = (ImageView) findViewById(activity,view,R.id.tx15); ywzhx5.setOnClickListener(tx15ClickListener);
-CardView kp5 = (CardView) findViewById(activity,view,R.id.kp5);
-ImageView ywzhx = (ImageView) findViewById(activity,view,R.id.tx4); ywzhx.setOnClickListener(tx4ClickListener);
-RelativeLayout xdbj1 = (RelativeLayout) findViewById(activity,view,R.id.xdbj1);
-ImageView ckht1 = (ImageView) findViewById(activity,view,R.id.tx12); ckht1.setOnClickListener(tx12ClickListener);
+						 ImageView tx1 = findViewById(activity,view,R.id.tx1); tx1.setOnClickListener(backgroundClickListener);
+ImageView tx5 = findViewById(activity,view,R.id.tx5);
+ImageView tx15 = findViewById(activity,view,R.id.tx15); tx15.setOnClickListener(chatClickListener);
+CardView kp5 = findViewById(activity,view,R.id.kp5);
+ImageView tx4 = findViewById(activity,view,R.id.tx4); tx4.setOnClickListener(avatarClickListener);
+RelativeLayout xdbj1 = findViewById(activity,view,R.id.xdbj1);
+ImageView tx12 = findViewById(activity,view,R.id.tx12); tx12.setOnClickListener(backClickListener);
 // This is the activity-level xxbj7, the follow control. The rows' xxbj7 in R.layout.zylb is a
 // different view with the same id.
-LinearLayout xxbj7 = (LinearLayout) findViewById(activity,view,R.id.xxbj7); xxbj7.setOnClickListener(xxbj7ClickListener);
-LinearLayout xxbj9 = (LinearLayout) findViewById(activity,view,R.id.xxbj9);
+LinearLayout xxbj7 = findViewById(activity,view,R.id.xxbj7); xxbj7.setOnClickListener(followClickListener);
+LinearLayout xxbj9 = findViewById(activity,view,R.id.xxbj9);
 // The only source of header/compact-bar switching. Without this listener the collapsed state is
 // never shown.
-AppBarLayout yylbj1 = (AppBarLayout) findViewById(activity,view,R.id.yylbj1); yylbj1.addOnOffsetChangedListener(yylbj1OffsetListener);
-RelativeLayout xdbj10 = (RelativeLayout) findViewById(activity,view,R.id.xdbj10);
+AppBarLayout yylbj1 = findViewById(activity,view,R.id.yylbj1); yylbj1.addOnOffsetChangedListener(yylbj1OffsetListener);
+RelativeLayout xdbj10 = findViewById(activity,view,R.id.xdbj10);
 __layoutIsLoaded(activity,view);
 					 }	
 					@Override
@@ -1906,34 +1901,34 @@ yylbj1OffsetListener = new AppBarLayout.OnOffsetChangedListener() {
 		};
 
 private View.OnClickListener 
-tx1ClickListener = new View.OnClickListener() {
+backgroundClickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				tx1(v);
+				onBackgroundClick(v);
 			}
 		};
 
 private View.OnClickListener 
-tx15ClickListener = new View.OnClickListener() {
+chatClickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				tx15(v);
+				onChatClick(v);
 			}
 		};
 
 private View.OnClickListener 
-tx4ClickListener = new View.OnClickListener() {
+avatarClickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				tx4(v);
+				onAvatarClick(v);
 			}
 		};
 
 private View.OnClickListener 
-tx12ClickListener = new View.OnClickListener() {
+backClickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				tx12(v);
+				onBackClick(v);
 			}
 		};
 
@@ -1941,10 +1936,10 @@ tx12ClickListener = new View.OnClickListener() {
  * Each tap starts a new follow request, and repeated taps each send their own request.
  */
 private View.OnClickListener 
-xxbj7ClickListener = new View.OnClickListener() {
+followClickListener = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				xxbj7(v);
+				onFollowClick(v);
 			}
 		};
 
