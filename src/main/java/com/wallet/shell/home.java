@@ -32,10 +32,8 @@ import com.yzq.zxinglibrary.android.CaptureActivity;
 import i.app.iActivity;
 import i.runlibrary.app.sj;
 import i.runlibrary.app.v.hdct;
-import i.runlibrary.app.v.tx;
 import i.runlibrary.app.v.v7lb;
 import i.runlibrary.app.v.v7lb.UserAdapter;
-import i.runlibrary.app.v.xxbj;
 import i.runlibrary.app.zf;
 
 import java.util.ArrayList;
@@ -120,8 +118,7 @@ public class home extends iActivity {
 		});
 		//tab1
 		zya=view3[0];
-		View view4=zya;
-		zylb1=st.v7lb(view4,R.id.zyav7lb1);
+		zylb1=st.v7lb(zya,R.id.zyav7lb1);
 		azylb1=zylb1.v7lbspq(zylb.class,R.layout.zylb, new v7lb.OnUserAdapterView() {
 			@Override
 			public void getView(UserAdapter adapter, int position, View v) {
@@ -132,31 +129,30 @@ public class home extends iActivity {
 
 				// Key -4 holds video_url. Any value other than "" switches the row to the video
 				// block xxbj16 and hides the picture block xxbj7.
-				Object typent=xmlb.lbcfsj(-4);
-				// Keys -5, -6 and -7 hold pic1, pic2 and pic3 from the loaders, not user avatars,
-				// despite the usertx names. Each goes through the same zf.th call with a backslash
-				// argument before Glide loads it.
-				Object usertx=xmlb.lbcfsj(-5);
-				Object usertx1=类.zf.th(usertx,"\\","");
-				Object usertx2=xmlb.lbcfsj(-6);
-				Object usertx3=类.zf.th(usertx2,"\\","");
-				Object usertx4=xmlb.lbcfsj(-7);
-				Object usertx5=类.zf.th(usertx4,"\\","");
+				Object video_url=xmlb.lbcfsj(-4);
+				// Keys -5, -6 and -7 hold pic1, pic2 and pic3 from the loaders. Each goes through the
+				// same zf.th call with a backslash argument before Glide loads it.
+				Object pic1=xmlb.lbcfsj(-5);
+				Object pic1url=类.zf.th(pic1,"\\","");
+				Object pic2=xmlb.lbcfsj(-6);
+				Object pic2url=类.zf.th(pic2,"\\","");
+				Object pic3=xmlb.lbcfsj(-7);
+				Object pic3url=类.zf.th(pic3,"\\","");
 
-				ImageView lbtx3=((tx)类.st.tx(lbv,R.id.zylbtx3)).st;
-				ImageView lbtx4=((tx)类.st.tx(lbv, R.id.zylbtx4)).st;
-				ImageView lbtx5 =((tx)类.st.tx(lbv,R.id.zylbtx5)).st;
-				ImageView lbtx1=((tx)类.st.tx(lbv, R.id.zylbtx1)).st;
-				// Key -9 holds the poster avatar (usertx in the loaders), shown in zylbtx1.
-				Object h8=xmlb.lbcfsj(-9);
-				Glide.with((Activity)类).load(h8).into(lbtx1);
-				Glide.with(类).load(usertx1).into(lbtx3);
-				Glide.with((Activity)类).load(usertx3).into(lbtx4);
-				Glide.with((Activity)类).load(usertx5).into(lbtx5);
-				if(!类.zf.dy(typent,"")){
-					Object h7=xmlb.lbcfsj(-8);
-					ImageView videotx1=((tx)类.st.tx(lbv,R.id.videotx1)).st;
-					Glide.with((Activity)类).load(h7).into(videotx1);
+				ImageView lbtx3=类.st.tx(lbv,R.id.zylbtx3).st;
+				ImageView lbtx4=类.st.tx(lbv, R.id.zylbtx4).st;
+				ImageView lbtx5 =类.st.tx(lbv,R.id.zylbtx5).st;
+				ImageView lbtx1=类.st.tx(lbv, R.id.zylbtx1).st;
+				// Key -9 holds the poster avatar, shown in zylbtx1.
+				Object usertx=xmlb.lbcfsj(-9);
+				Glide.with(类).load(usertx).into(lbtx1);
+				Glide.with(类).load(pic1url).into(lbtx3);
+				Glide.with(类).load(pic2url).into(lbtx4);
+				Glide.with(类).load(pic3url).into(lbtx5);
+				if(!类.zf.dy(video_url,"")){
+					Object video_img=xmlb.lbcfsj(-8);
+					ImageView videotx1=类.st.tx(lbv,R.id.videotx1).st;
+					Glide.with(类).load(video_img).into(videotx1);
 					类.st.xxbj(lbv,R.id.xxbj7).kjd("gone");
 					类.st.xxbj(lbv,R.id.xxbj16).kjd("visible");
 				}else{
@@ -165,7 +161,7 @@ public class home extends iActivity {
 				}
 				// With no first picture the picture block gets 20dp, otherwise 125dp. This runs
 				// after the video branch, so the height is set even when xxbj7 is gone.
-				if(类.zf.dy(usertx1,null)){
+				if(类.zf.dy(pic1url,null)){
 					类.st.xxbj(lbv,R.id.xxbj7).g("20dp");
 				}else{
 					类.st.xxbj(lbv,R.id.xxbj7).g("125dp");
@@ -183,7 +179,7 @@ public class home extends iActivity {
 			}
 		});
 
-		zy1sl=(SmartRefreshLayout) st.st(view4, R.id.syv1);
+		zy1sl=(SmartRefreshLayout) st.st(zya, R.id.syv1);
 		ClassicsFooter mClassicsFooter = new ClassicsFooter(类);
 		mClassicsFooter.setSpinnerStyle(SpinnerStyle.Scale);//设置为拉伸模式
 		// 例如，设置箭头和加载动画的颜色
@@ -240,8 +236,7 @@ public class home extends iActivity {
             }
         });
 		zyb=view3[1];
-		View view5=zyb;
-		zylb2=st.v7lb(view5,R.id.zybv7lb2);
+		zylb2=st.v7lb(zyb,R.id.zybv7lb2);
 		azylb2=zylb2.v7lbspq(zylb.class,R.layout.zylb, new v7lb.OnUserAdapterView() {
 			@Override
 			public void getView(UserAdapter adapter, int position, View v) {
@@ -252,34 +247,34 @@ public class home extends iActivity {
 				Object postid=xmlb.lbcfsj(-2);
 				View lbv=xmlb.lbxmst();
 
-				Object typent=xmlb.lbcfsj(-4);
-				Object usertx=xmlb.lbcfsj(-5);
-				Object usertx1=类.zf.th(usertx,"\\","");
-				Object usertx2=xmlb.lbcfsj(-6);
-				Object usertx3=类.zf.th(usertx2,"\\","");
-				Object usertx4=xmlb.lbcfsj(-7);
-				Object usertx5=类.zf.th(usertx4,"\\","");
+				Object video_url=xmlb.lbcfsj(-4);
+				Object pic1=xmlb.lbcfsj(-5);
+				Object pic1url=类.zf.th(pic1,"\\","");
+				Object pic2=xmlb.lbcfsj(-6);
+				Object pic2url=类.zf.th(pic2,"\\","");
+				Object pic3=xmlb.lbcfsj(-7);
+				Object pic3url=类.zf.th(pic3,"\\","");
 
-				ImageView lbtx3=((tx)类.st.tx(lbv,R.id.zylbtx3)).st;
-				ImageView lbtx4=((tx)类.st.tx(lbv, R.id.zylbtx4)).st;
-				ImageView lbtx5 =((tx)类.st.tx(lbv,R.id.zylbtx5)).st;
-				ImageView lbtx1=((tx)类.st.tx(lbv, R.id.zylbtx1)).st;
-				Object h8=xmlb.lbcfsj(-9);
-				Glide.with((Activity)类).load(h8).into(lbtx1);
-				Glide.with((Activity)类).load(usertx1).into(lbtx3);
-				Glide.with((Activity)类).load(usertx3).into(lbtx4);
-				Glide.with((Activity)类).load(usertx5).into(lbtx5);
-				if(!类.zf.dy(typent,"")){
-					Object h7=xmlb.lbcfsj(-8);
-					ImageView videotx1=((tx)类.st.tx(lbv,R.id.videotx1)).st;
-					Glide.with((Activity)类).load(h7).into(videotx1);
+				ImageView lbtx3=类.st.tx(lbv,R.id.zylbtx3).st;
+				ImageView lbtx4=类.st.tx(lbv, R.id.zylbtx4).st;
+				ImageView lbtx5 =类.st.tx(lbv,R.id.zylbtx5).st;
+				ImageView lbtx1=类.st.tx(lbv, R.id.zylbtx1).st;
+				Object usertx=xmlb.lbcfsj(-9);
+				Glide.with(类).load(usertx).into(lbtx1);
+				Glide.with(类).load(pic1url).into(lbtx3);
+				Glide.with(类).load(pic2url).into(lbtx4);
+				Glide.with(类).load(pic3url).into(lbtx5);
+				if(!类.zf.dy(video_url,"")){
+					Object video_img=xmlb.lbcfsj(-8);
+					ImageView videotx1=类.st.tx(lbv,R.id.videotx1).st;
+					Glide.with(类).load(video_img).into(videotx1);
 					类.st.xxbj(lbv,R.id.xxbj7).kjd("gone");
 					类.st.xxbj(lbv,R.id.xxbj16).kjd("visible");
 				}else{
 					类.st.xxbj(lbv,R.id.xxbj16).kjd("gone");
 					类.st.xxbj(lbv,R.id.xxbj7).kjd("visible");
 				}
-				if(类.zf.dy(usertx1,null)){
+				if(类.zf.dy(pic1url,null)){
 					类.st.xxbj(lbv,R.id.xxbj7).g("20dp");
 				}else{
 					类.st.xxbj(lbv,R.id.xxbj7).g("125dp");
@@ -294,7 +289,7 @@ public class home extends iActivity {
 				});
 			}
 		});
-		zy2sl=(SmartRefreshLayout) st.st(view5, R.id.syv2);
+		zy2sl=(SmartRefreshLayout) st.st(zyb, R.id.syv2);
 		ClassicsFooter latestFooter=new ClassicsFooter(类);
 		latestFooter.setSpinnerStyle(SpinnerStyle.Scale);//设置为拉伸模式
 		int arrowColor3 = Color.parseColor("#FF000000");
@@ -321,8 +316,7 @@ public class home extends iActivity {
 		});
 
 		zyc=view3[2];
-		View view6=zyc;
-		zylb3=st.v7lb(view6,R.id.zycv7lb3);
+		zylb3=st.v7lb(zyc,R.id.zycv7lb3);
 		azylb3=zylb3.v7lbspq(zylb.class,R.layout.zylb, new v7lb.OnUserAdapterView() {
 			@Override
 			public void getView(UserAdapter adapter, int position, View v) {
@@ -333,34 +327,34 @@ public class home extends iActivity {
 				Object postid=xmlb.lbcfsj(-2);
 				View lbv=xmlb.lbxmst();
 
-				Object typent=xmlb.lbcfsj(-4);
-				Object usertx=xmlb.lbcfsj(-5);
-				Object usertx1=类.zf.th(usertx,"\\","");
-				Object usertx2=xmlb.lbcfsj(-6);
-				Object usertx3=类.zf.th(usertx2,"\\","");
-				Object usertx4=xmlb.lbcfsj(-7);
-				Object usertx5=类.zf.th(usertx4,"\\","");
+				Object video_url=xmlb.lbcfsj(-4);
+				Object pic1=xmlb.lbcfsj(-5);
+				Object pic1url=类.zf.th(pic1,"\\","");
+				Object pic2=xmlb.lbcfsj(-6);
+				Object pic2url=类.zf.th(pic2,"\\","");
+				Object pic3=xmlb.lbcfsj(-7);
+				Object pic3url=类.zf.th(pic3,"\\","");
 
-				ImageView lbtx3=((tx)类.st.tx(lbv,R.id.zylbtx3)).st;
-				ImageView lbtx4=((tx)类.st.tx(lbv, R.id.zylbtx4)).st;
-				ImageView lbtx5 =((tx)类.st.tx(lbv,R.id.zylbtx5)).st;
-				ImageView lbtx1=((tx)类.st.tx(lbv, R.id.zylbtx1)).st;
-				Object h8=xmlb.lbcfsj(-9);
-				Glide.with((Activity)类).load(h8).into(lbtx1);
-				Glide.with((Activity)类).load(usertx1).into(lbtx3);
-				Glide.with((Activity)类).load(usertx3).into(lbtx4);
-				Glide.with((Activity)类).load(usertx5).into(lbtx5);
-				if(!类.zf.dy(typent,"")){
-					Object h7=xmlb.lbcfsj(-8);
-					ImageView videotx1=((tx)类.st.tx(lbv,R.id.videotx1)).st;
-					Glide.with((Activity)类).load(h7).into(videotx1);
+				ImageView lbtx3=类.st.tx(lbv,R.id.zylbtx3).st;
+				ImageView lbtx4=类.st.tx(lbv, R.id.zylbtx4).st;
+				ImageView lbtx5 =类.st.tx(lbv,R.id.zylbtx5).st;
+				ImageView lbtx1=类.st.tx(lbv, R.id.zylbtx1).st;
+				Object usertx=xmlb.lbcfsj(-9);
+				Glide.with(类).load(usertx).into(lbtx1);
+				Glide.with(类).load(pic1url).into(lbtx3);
+				Glide.with(类).load(pic2url).into(lbtx4);
+				Glide.with(类).load(pic3url).into(lbtx5);
+				if(!类.zf.dy(video_url,"")){
+					Object video_img=xmlb.lbcfsj(-8);
+					ImageView videotx1=类.st.tx(lbv,R.id.videotx1).st;
+					Glide.with(类).load(video_img).into(videotx1);
 					类.st.xxbj(lbv,R.id.xxbj7).kjd("gone");
 					类.st.xxbj(lbv,R.id.xxbj16).kjd("visible");
 				}else{
 					类.st.xxbj(lbv,R.id.xxbj16).kjd("gone");
 					类.st.xxbj(lbv,R.id.xxbj7).kjd("visible");
 				}
-				if(类.zf.dy(usertx1,null)){
+				if(类.zf.dy(pic1url,null)){
 					类.st.xxbj(lbv,R.id.xxbj7).g("20dp");
 				}else{
 					类.st.xxbj(lbv,R.id.xxbj7).g("125dp");
@@ -375,7 +369,7 @@ public class home extends iActivity {
 				});
 			}
 		});
-		zy3sl=(SmartRefreshLayout) st.st(view6, R.id.syv3);
+		zy3sl=(SmartRefreshLayout) st.st(zyc, R.id.syv3);
 		ClassicsFooter followFooter=new ClassicsFooter(类);
 		followFooter.setSpinnerStyle(SpinnerStyle.Scale);//设置为拉伸模式
 		// 例如，设置箭头和加载动画的颜色
@@ -404,7 +398,7 @@ public class home extends iActivity {
         // A single dialog instance is reused. Each tap inflates a fresh qiandao layout into it and
         // rebinds lsv, so the handlers below always fill the newest layout.
         lstc = new BottomSheetDialog(类);
-        ((xxbj)st.xxbj(home4,R.id.xxbj11)).sj.dj(new View.OnClickListener() {
+        st.xxbj(home4,R.id.xxbj11).sj.dj(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Logged out is marked by qjbl.usertoken equal to "". The same test is used in
@@ -484,7 +478,7 @@ public class home extends iActivity {
                                             类.st.wb(lsv,R.id.wb3).zf(val6);
                                             类.st.wb(lsv,R.id.wb5).zf(val4);
                                             类.st.wb(lsv,R.id.wb8).zf(val5);
-                                            ((tx)类.st.tx(lsv,R.id.tx14)).sj.dj(new View.OnClickListener() {
+                                            类.st.tx(lsv,R.id.tx14).sj.dj(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
                                                     lstc.dismiss();
@@ -500,7 +494,7 @@ public class home extends iActivity {
 
             }
         });
-		((tx)类.st.tx(home4,R.id.tx2)).sj.dj(new View.OnClickListener() {
+		类.st.tx(home4,R.id.tx2).sj.dj(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				类.startActivityForResult(new Intent(home.this, CaptureActivity.class),类.REQUEST_CODE_SCAN);
@@ -1595,10 +1589,10 @@ public class home extends iActivity {
 							public void run() {
 								类.st.wb(home4,R.id.wb1).zf(qjbl.nickname);
 								类.st.wb(home4,R.id.wb2).zf("账号："+val2);
-								ImageView usertxView=((tx)类.st.tx(home4,R.id.tx3)).st;
-								ImageView userbgView=((tx)类.st.tx(home4,R.id.tx4)).st;
-								Glide.with((Activity)类).load(qjbl.usertx).into(usertxView);
-								Glide.with((Activity)类).load(val12).into(userbgView);
+								ImageView usertxView=类.st.tx(home4,R.id.tx3).st;
+								ImageView userbgView=类.st.tx(home4,R.id.tx4).st;
+								Glide.with(类).load(qjbl.usertx).into(usertxView);
+								Glide.with(类).load(val12).into(userbgView);
 
 								类.st.wb(home4,R.id.wb3).zf(val19);
 								类.st.wb(home4,R.id.wb5).zf(val18);
@@ -1742,34 +1736,34 @@ public class home extends iActivity {
 	 * These listeners are instance field initializers, so they already exist when onCreate calls
 	 * _$_viewAutomaticSettingEvent.
 	 */
-	private View.OnClickListener tab3ClickListener = new View.OnClickListener() {
+	private View.OnClickListener profileTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			onTab3Clicked(view);
+			onProfileTabClicked(view);
 		}
 	};
-	private View.OnClickListener tab2ClickListener = new View.OnClickListener() {
+	private View.OnClickListener messageTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			onTab2Clicked(view);
+			onMessageTabClicked(view);
 		}
 	};
-	private View.OnClickListener tab4ClickListener = new View.OnClickListener() {
+	private View.OnClickListener publishClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			onTab4Clicked(view);
+			onPublishClicked(view);
 		}
 	};
-	private View.OnClickListener tab1ClickListener = new View.OnClickListener() {
+	private View.OnClickListener categoryTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			onTab1Clicked(view);
+			onCategoryTabClicked(view);
 		}
 	};
-	private View.OnClickListener tab0ClickListener = new View.OnClickListener() {
+	private View.OnClickListener feedTabClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View view) {
-			onTab0Clicked(view);
+			onFeedTabClicked(view);
 		}
 	};
 	/**
@@ -1838,27 +1832,26 @@ public class home extends iActivity {
 	private void onPageScrollStateChangedHandler(int state) {
 	}
 
-	private void onTab0Clicked(View view) {
+	private void onFeedTabClicked(View view) {
 		hdct.zsjm(0);
 	}
 
-	private void onTab1Clicked(View view) {
+	private void onCategoryTabClicked(View view) {
 		hdct.zsjm(1);
 	}
 
 	/**
-	 * The middle button opens fbtzjm instead of switching pages. This is why pages 2 and 3 are
-	 * reached through tab2 and tab3, not tab4.
+	 * The middle button opens fbtzjm instead of switching pages.
 	 */
-	private void onTab4Clicked(View view) {
+	private void onPublishClicked(View view) {
 		gj.tz(fbtzjm.class);
 	}
 
-	private void onTab2Clicked(View view) {
+	private void onMessageTabClicked(View view) {
 		hdct.zsjm(2);
 	}
 
-	private void onTab3Clicked(View view) {
+	private void onProfileTabClicked(View view) {
 		hdct.zsjm(3);
 	}
 
@@ -1874,18 +1867,18 @@ public class home extends iActivity {
 	public void _$_viewAutomaticSettingEvent(Activity activity, View __self) {
 		// R.id.homehdct1 is the same id the hdct in onCreate is built on, so page changes there
 		// reach onPageSelectedHandler.
-		ViewPager viewPager = (ViewPager) findViewById(activity, __self, R.id.homehdct1);
+		ViewPager viewPager = findViewById(activity, __self, R.id.homehdct1);
 		viewPager.setOnPageChangeListener(pageChangeListener);
-		LinearLayout layoutTx2 = (LinearLayout) findViewById(activity, __self, R.id.xxbj2);
-		layoutTx2.setOnClickListener(tab0ClickListener);
-		LinearLayout layoutTx3 = (LinearLayout) findViewById(activity, __self, R.id.xxbj3);
-		layoutTx3.setOnClickListener(tab1ClickListener);
-		LinearLayout layoutTx4 = (LinearLayout) findViewById(activity, __self, R.id.xxbj4);
-		layoutTx4.setOnClickListener(tab4ClickListener);
-		LinearLayout layoutTx5 = (LinearLayout) findViewById(activity, __self, R.id.xxbj5);
-		layoutTx5.setOnClickListener(tab2ClickListener);
-		LinearLayout layoutTx6 = (LinearLayout) findViewById(activity, __self, R.id.xxbj6);
-		layoutTx6.setOnClickListener(tab3ClickListener);
+		LinearLayout feedTab = findViewById(activity, __self, R.id.xxbj2);
+		feedTab.setOnClickListener(feedTabClickListener);
+		LinearLayout categoryTab = findViewById(activity, __self, R.id.xxbj3);
+		categoryTab.setOnClickListener(categoryTabClickListener);
+		LinearLayout publishButton = findViewById(activity, __self, R.id.xxbj4);
+		publishButton.setOnClickListener(publishClickListener);
+		LinearLayout messageTab = findViewById(activity, __self, R.id.xxbj5);
+		messageTab.setOnClickListener(messageTabClickListener);
+		LinearLayout profileTab = findViewById(activity, __self, R.id.xxbj6);
+		profileTab.setOnClickListener(profileTabClickListener);
 		__layoutIsLoaded(activity, __self);
 	}
 
