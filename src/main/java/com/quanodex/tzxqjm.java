@@ -51,10 +51,10 @@ import xyz.doikki.videoplayer.player.VideoView;
 
 public class tzxqjm extends iActivity {
     public StandardVideoController controller;
-    public ExoMediaPlayerFactory ExoMediaPlayerFactory;
-    public StandardVideoController StandardVideoController;
+    public ExoMediaPlayerFactory exoMediaPlayerFactory;
+    public StandardVideoController standardVideoController;
     public VideoView videoView;
-    public Context Context;
+    public Context context;
 
     public v7lb.UserAdapter pllbbp;
     public v7lb pllbkj;
@@ -98,23 +98,23 @@ public class tzxqjm extends iActivity {
             public void getView(v7lb.UserAdapter u, int p, View v) {
                 sj.lb sjm = sj.lb(v);
                 View view=sjm.lbxmst();
-                Object userid =sjm.lbcfsj(-1);
+                Object img =sjm.lbcfsj(-1);
 
                 // Removes backslashes, so an escaped URL such as a\/b.png loads as a/b.png.
-                String url=zf.th(userid,"\\","");
+                String url=zf.th(img,"\\","");
 
-                Object id =sjm.lbcfsj(-2);
+                Object img_url =sjm.lbcfsj(-2);
                 int index =sjm.lbcfwz();
 
                 tx txx= st.tx(view,R.id.tx1);
                 ImageView imageView=txx.st;
-                Glide.with((Activity) lei).load(url).into(imageView);
+                Glide.with(lei).load(url).into(imageView);
                 txx.sj.dj(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Opens cklbpic with the tapped position and the full image list string,
                         // so the viewer can start at this image.
-                        gj.tz("cklbpic",new String[]{"name1","name2","name3"},new Object[]{"123",index,id});
+                        gj.tz("cklbpic",new String[]{"name1","name2","name3"},new Object[]{"123",index,img_url});
                         // Passing 0 for both animations turns off the activity transition.
                         overridePendingTransition(0,0);
                     }
@@ -176,7 +176,7 @@ public class tzxqjm extends iActivity {
                     }
                 });
 
-                xxbj pll=(xxbj) st.xxbj(view,R.id.pllb_v);
+                xxbj pll=st.xxbj(view,R.id.pllb_v);
                 pll.sj.dj(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -294,48 +294,46 @@ public class tzxqjm extends iActivity {
                 if(!zf.dy(badge,"[]")) {
                     int or = json.cd(badge);
                     if (or == 1) {
-                        JSONObject gj0 = json.dx(badge, "0");
-                         xzpic1 = json.hq(gj0, "icon");
+                        JSONObject badge0 = json.dx(badge, "0");
+                         xzpic1 = json.hq(badge0, "icon");
                     } else if (or == 2) {
-                        JSONObject gj0 = json.dx(badge, "0");
-                        xzpic1 = json.hq(gj0, "icon");
-                        JSONObject gj1 = json.dx(badge, 1 + "");
-                        xzpic2 = json.hq(gj1, "icon");
+                        JSONObject badge0 = json.dx(badge, "0");
+                        xzpic1 = json.hq(badge0, "icon");
+                        JSONObject badge1 = json.dx(badge, "1");
+                        xzpic2 = json.hq(badge1, "icon");
                     } else if (or == 3) {
-                        JSONObject gj0 = json.dx(badge, "0");
-                        xzpic1 = json.hq(gj0, "icon");
-                        JSONObject gj1 = json.dx(badge, 1 + "");
-                        xzpic2 = json.hq(gj1, "icon");
-                        JSONObject gj3 = json.dx(badge, 2 + "");
-                         xzpic3 = json.hq(gj3, "icon");
+                        JSONObject badge0 = json.dx(badge, "0");
+                        xzpic1 = json.hq(badge0, "icon");
+                        JSONObject badge1 = json.dx(badge, "1");
+                        xzpic2 = json.hq(badge1, "icon");
+                        JSONObject badge2 = json.dx(badge, "2");
+                         xzpic3 = json.hq(badge2, "icon");
                     } else if (or == 4) {
-                        JSONObject gj0 = json.dx(badge, "0");
-                        xzpic1 = json.hq(gj0, "icon");
-                        JSONObject gj1 = json.dx(badge, 1 + "");
-                        xzpic2 = json.hq(gj1, "icon");
-                        JSONObject gj3 = json.dx(badge, 2 + "");
-                        xzpic3 = json.hq(gj3, "icon");
-                        JSONObject gj4 = json.dx(badge, 3 + "");
-                         xzpic4 = json.hq(gj4, "icon");
+                        JSONObject badge0 = json.dx(badge, "0");
+                        xzpic1 = json.hq(badge0, "icon");
+                        JSONObject badge1 = json.dx(badge, "1");
+                        xzpic2 = json.hq(badge1, "icon");
+                        JSONObject badge2 = json.dx(badge, "2");
+                        xzpic3 = json.hq(badge2, "icon");
+                        JSONObject badge3 = json.dx(badge, "3");
+                         xzpic4 = json.hq(badge3, "icon");
                     } else if (or >=5) {
-                        JSONObject gj0 = json.dx(badge, "0");
-                        xzpic1 = json.hq(gj0, "icon");
-                        JSONObject gj1 = json.dx(badge, 1 + "");
-                        xzpic2 = json.hq(gj1, "icon");
-                        JSONObject gj3 = json.dx(badge, 2 + "");
-                        xzpic3 = json.hq(gj3, "icon");
-                        JSONObject gj4 = json.dx(badge, 3 + "");
-                        xzpic4 = json.hq(gj4, "icon");
-                        JSONObject gj5 = json.dx(badge, 4 + "");
-                         xzpic5 = json.hq(gj5, "icon");
+                        JSONObject badge0 = json.dx(badge, "0");
+                        xzpic1 = json.hq(badge0, "icon");
+                        JSONObject badge1 = json.dx(badge, "1");
+                        xzpic2 = json.hq(badge1, "icon");
+                        JSONObject badge2 = json.dx(badge, "2");
+                        xzpic3 = json.hq(badge2, "icon");
+                        JSONObject badge3 = json.dx(badge, "3");
+                        xzpic4 = json.hq(badge3, "icon");
+                        JSONObject badge4 = json.dx(badge, "4");
+                         xzpic5 = json.hq(badge4, "icon");
                     }
                 }
 
 
 
 
-                Object viewl=view;
-                Object usertxIcon=usertx;
                 gj.jmxc(new Runnable(){
                     public void run(){
                         st.wb(R.id.wb12).zf(section_name);
@@ -345,8 +343,8 @@ public class tzxqjm extends iActivity {
                         st.wb(R.id.wb5).zf(content);
                         st.wb(R.id.wb9).zf(dzsj);
                         st.wb(R.id.wb10).zf(comment);
-                        st.wb(R.id.wb11).zf(viewl);
-                        st.tx(R.id.tx2).tx(usertxIcon);
+                        st.wb(R.id.wb11).zf(view);
+                        st.tx(R.id.tx2).tx(usertx);
                         st.tx(R.id.tx9).tx(section_icon);
                         st.tx(R.id.tx11).tx(xzpic1);
                         st.tx(R.id.tx12).tx(xzpic2);
@@ -392,7 +390,7 @@ public class tzxqjm extends iActivity {
                     // The player is set up only when the post has a video URL.
                     gj.jmxc(new Runnable() {
                         public void run() {
-                            st.kp(R.id.kp8).kjd(0);
+                            st.kp(R.id.kp8).kjd(View.VISIBLE);
                             videoView.setUrl(videourl);
                             StandardVideoController controller = new StandardVideoController(lei);
                             controller.addDefaultControlComponent("", false);
@@ -502,7 +500,7 @@ public class tzxqjm extends iActivity {
      */
     public void plyc() {
         // Hides the bottom send bar.
-        xxbj bj= (xxbj) st.xxbj(R.id.xxbj10);
+        xxbj bj= st.xxbj(R.id.xxbj10);
         bj.kjd("gone");
 
     }
@@ -512,8 +510,8 @@ public class tzxqjm extends iActivity {
      */
     public void plxs() {
         // Shows the bottom send bar.
-        xxbj bj= (xxbj) st.xxbj(R.id.xxbj10);
-        bj.kjd(0);
+        xxbj bj= st.xxbj(R.id.xxbj10);
+        bj.kjd(View.VISIBLE);
     }
 
 
@@ -1034,38 +1032,38 @@ public class tzxqjm extends iActivity {
 
     @Override
     public void _$_viewAutomaticSettingEvent(Activity act, View view) {
-        ImageView tx1 = (ImageView) findViewById(act, view, R.id.tx1);
+        ImageView tx1 = findViewById(act, view, R.id.tx1);
         tx1.setOnClickListener(backClickListener);
 
-        ImageView tx16 = (ImageView) findViewById(act, view, R.id.tx16);
+        ImageView tx16 = findViewById(act, view, R.id.tx16);
         tx16.setOnClickListener(moreClickListener);
 
-        ImageView tx2 = (ImageView) findViewById(act, view, R.id.tx2);
+        ImageView tx2 = findViewById(act, view, R.id.tx2);
         tx2.setOnClickListener(avatarClickListener);
 
-        LinearLayout xxbj7 = (LinearLayout) findViewById(act, view, R.id.xxbj7);
+        LinearLayout xxbj7 = findViewById(act, view, R.id.xxbj7);
         xxbj7.setOnClickListener(profileClickListener);
 
-        TextView wb7 = (TextView) findViewById(act, view, R.id.wb7);
+        TextView wb7 = findViewById(act, view, R.id.wb7);
         wb7.setOnClickListener(followClickListener);
 
-        TextView wb5 = (TextView) findViewById(act, view, R.id.wb5);
+        TextView wb5 = findViewById(act, view, R.id.wb5);
 
-        CardView kp7 = (CardView) findViewById(act, view, R.id.kp7);
+        CardView kp7 = findViewById(act, view, R.id.kp7);
         kp7.setOnClickListener(replyClickListener);
 
-        TextView wb9 = (TextView) findViewById(act, view, R.id.wb9);
+        TextView wb9 = findViewById(act, view, R.id.wb9);
         wb9.setOnClickListener(likeClickListener);
 
-        EditText bjk1 = (EditText) findViewById(act, view, R.id.bjk1);
+        EditText bjk1 = findViewById(act, view, R.id.bjk1);
         bjk1.addTextChangedListener(replyTextWatcher);
 
-        TextView wb6 = (TextView) findViewById(act, view, R.id.wb6);
+        TextView wb6 = findViewById(act, view, R.id.wb6);
         wb6.setOnClickListener(sendCommentListener);
 
-        LinearLayout xxbj10 = (LinearLayout) findViewById(act, view, R.id.xxbj10);
+        LinearLayout xxbj10 = findViewById(act, view, R.id.xxbj10);
 
-        LinearLayout xxbj24 = (LinearLayout) findViewById(act, view, R.id.xxbj24);
+        LinearLayout xxbj24 = findViewById(act, view, R.id.xxbj24);
         xxbj24.setOnClickListener(hideKeyboardListener);
 
 
