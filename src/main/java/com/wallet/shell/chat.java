@@ -84,8 +84,7 @@ public class chat extends iActivity {
         // 创建适配器实例
         chatx = st.v7lb(R.id.xxv7lb2);
         // Rows are recycled, so each type test sets visibility both ways. Otherwise a reused row
-        // would keep the views hidden by its previous type. 8 and 0 are the values of View.GONE
-        // and View.VISIBLE.
+        // would keep the views hidden by its previous type.
         chatbp = chatx.v7lbspq(chatlb.class,R.layout.chatlb,new v7lb.OnUserAdapterView() {
             @Override
             public void getView(v7lb.UserAdapter userAdapter, int index, View itemView) {
@@ -101,19 +100,19 @@ public class chat extends iActivity {
                     wb chatlbwb1 = st.wb(lbxmst,R.id.wb1);
                     lei.em.显示到文本(String.valueOf(content),chatlbwb1.st);
                     xdbj chatlbxdbj1 = st.xdbj(lbxmst,R.id.wobju);
-                    chatlbxdbj1.kjd(8);
+                    chatlbxdbj1.kjd(View.GONE);
                 }else{
                     xdbj chatlbxdbj1 = st.xdbj(lbxmst,R.id.wobju);
-                    chatlbxdbj1.kjd(0);
+                    chatlbxdbj1.kjd(View.VISIBLE);
                 }
                 if(zf.dy(aType,"1")){
                     xxbj chatlbxxbj1 = st.xxbj(lbxmst,R.id.xxbj1);
-                    chatlbxxbj1.kjd(8);
+                    chatlbxxbj1.kjd(View.GONE);
                     wb chatlbwbb = st.wb(lbxmst,R.id.wb2);
                     lei.em.显示到文本(String.valueOf(content),chatlbwbb.st);
                 }else{
                     xxbj chatlbxxbj1 = st.xxbj(lbxmst,R.id.xxbj1);
-                    chatlbxxbj1.kjd(0);
+                    chatlbxxbj1.kjd(View.VISIBLE);
                 }
             }
         });
@@ -144,10 +143,10 @@ public class chat extends iActivity {
 
     public void hqxxnr(){
         String deviceId = lei.xt.sbxx().id();
-        String $PAGE_URL = qjbl.mka + "api/get_chat_log";
+        String url = qjbl.mka + "api/get_chat_log";
         // Only page 1 with limit=20 is requested.
-        String[] $HEADER = {"appid=" + qjbl.appid, "usertoken=" + qjbl.usertoken, "receiver_id=" + this.id, "limit=20", "page=1"};
-        String response = lei.wl.hq($PAGE_URL,$HEADER,"utf-8",deviceId,true);
+        String[] params = {"appid=" + qjbl.appid, "usertoken=" + qjbl.usertoken, "receiver_id=" + this.id, "limit=20", "page=1"};
+        String response = lei.wl.hq(url,params,"utf-8",deviceId,true);
         String content = null;
         try {
             // If Decrypt throws, content stays null and control goes to the failure branch.
@@ -262,8 +261,8 @@ public class chat extends iActivity {
     };
 
     private void onInputFocusChange(View v, boolean hasFocus) {
-        // 0 is View.VISIBLE: a focus change while either panel is showing closes both.
-        if(zenj.kjd() == 0 || bqbj.kjd() == 0){
+        // A focus change while either panel is showing closes both.
+        if(zenj.kjd() == View.VISIBLE || bqbj.kjd() == View.VISIBLE){
             zenj.kjd("gone");
             bqbj.kjd("gone");
         }
@@ -277,7 +276,7 @@ public class chat extends iActivity {
     };
 
     private void onInputClick(View v) {
-        if(zenj.kjd() == 0 || bqbj.kjd() == 0){
+        if(zenj.kjd() == View.VISIBLE || bqbj.kjd() == View.VISIBLE){
             zenj.kjd("gone");
             bqbj.kjd("gone");
         }
@@ -353,9 +352,9 @@ public class chat extends iActivity {
                 @Override
                 public void run() {
                     String deviceId = xt.sbxx().id();
-                    String $PAGE_URL = qjbl.mka + "api/send_message";
-                    String[] $HEADER = {"appid=" + qjbl.appid, "usertoken=" + qjbl.usertoken, "receiver_id=" + id, "content=" + content, "file=" + file};
-                    String response = wl.hq($PAGE_URL,$HEADER,"utf-8",deviceId,true);
+                    String url = qjbl.mka + "api/send_message";
+                    String[] params = {"appid=" + qjbl.appid, "usertoken=" + qjbl.usertoken, "receiver_id=" + id, "content=" + content, "file=" + file};
+                    String response = wl.hq(url,params,"utf-8",deviceId,true);
                     String rs = null;
                     try {
                         rs = aes.Decrypt(response,qjbl.aejm);
@@ -398,12 +397,12 @@ public class chat extends iActivity {
 
     @Override
     public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
-        ImageView tx1 = (ImageView) findViewById(activity, view, R.id.tx1);
-        EditText bjk2 = (EditText) findViewById(activity, view, R.id.bjk2);
-        ImageView tx3 = (ImageView) findViewById(activity, view, R.id.tx3);
-        ImageView tx4 = (ImageView) findViewById(activity, view, R.id.tx4);
-        RecyclerView v7lb1 = (RecyclerView) findViewById(activity, view, R.id.v7lb1);
-        RecyclerView v7lb2 = (RecyclerView) findViewById(activity, view, R.id.xxv7lb2);
+        ImageView tx1 = findViewById(activity, view, R.id.tx1);
+        EditText bjk2 = findViewById(activity, view, R.id.bjk2);
+        ImageView tx3 = findViewById(activity, view, R.id.tx3);
+        ImageView tx4 = findViewById(activity, view, R.id.tx4);
+        RecyclerView v7lb1 = findViewById(activity, view, R.id.v7lb1);
+        RecyclerView v7lb2 = findViewById(activity, view, R.id.xxv7lb2);
 
         // backClickListener is declared further down, but all field initializers run before
         // onCreate, so it is already set here.
