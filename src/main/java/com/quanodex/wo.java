@@ -66,8 +66,8 @@ private void onAvatarClick(View v){
  /**
   * wb3, wb4 and xxbj21 all open wdtz, but only the xxbj21 handler checks usertoken first.
   */
- private void onWalletTextAltClick(View v){gj.tz(wdtz.class);}
- private void onWalletTextClick(View v){gj.tz(wdtz.class);}
+ private void onMyPostsTextAltClick(View v){gj.tz(wdtz.class);}
+ private void onMyPostsTextClick(View v){gj.tz(wdtz.class);}
  private void onProfileAltClick(View v){
      if ((zf.dy(qjbl.usertoken, ""))) {
          gj.ts("请先登录");
@@ -122,7 +122,7 @@ private void onAvatarClick(View v){
          gj.tz("ckyhxx", new String[]{"name1", "name2", "name3"}, new Object[]{qjbl.userid, "1234", "value3"});
      }
  }
- private void onWalletCardClick(View v){
+ private void onMyPostsClick(View v){
      if ((zf.dy(qjbl.usertoken, ""))) {
          gj.ts("请先登录");}
      else{ gj.tz(wdtz.class);}
@@ -152,9 +152,9 @@ final LinearLayout xxbj4 = findViewById(context,view,R.id.xxbj4);
 xxbj4.setOnClickListener(onEditProfileClickListener);
 final LinearLayout xxbj1 = findViewById(context,view,R.id.xxbj1);
 final TextView wb3 = findViewById(context,view,R.id.wb3);
-wb3.setOnClickListener(onWalletTextAltClickListener);
+wb3.setOnClickListener(onMyPostsTextAltClickListener);
 final TextView wb4 = findViewById(context,view,R.id.wb4);
-wb4.setOnClickListener(onWalletTextClickListener);
+wb4.setOnClickListener(onMyPostsTextClickListener);
 final TextView wb5 = findViewById(context,view,R.id.wb5);
 wb5.setOnClickListener(onProfileAltClickListener);
 final TextView wb6 = findViewById(context,view,R.id.wb6);
@@ -178,7 +178,7 @@ xxbj14.setOnClickListener(onSettingsClickListener);
 final LinearLayout xxbj20 = findViewById(context,view,R.id.xxbj20);
 xxbj20.setOnClickListener(onUserInfoClickListener);
 final LinearLayout xxbj21 = findViewById(context,view,R.id.xxbj21);
-xxbj21.setOnClickListener(onWalletCardClickListener);
+xxbj21.setOnClickListener(onMyPostsClickListener);
 final LinearLayout xxbj22 = findViewById(context,view,R.id.xxbj22);
 xxbj22.setOnClickListener(onAboutClickListener);
 final LinearLayout xxbj23 = findViewById(context,view,R.id.xxbj23);
@@ -197,8 +197,8 @@ __layoutIsLoaded(context,view);
  private View.OnClickListener onAboutClickListener = new View.OnClickListener(){
  public void onClick(View view) {onAboutClick(view);}
  };
- private View.OnClickListener onWalletCardClickListener = new View.OnClickListener(){
- public void onClick(View view) {onWalletCardClick(view);}
+ private View.OnClickListener onMyPostsClickListener = new View.OnClickListener(){
+ public void onClick(View view) {onMyPostsClick(view);}
  };
  private View.OnClickListener onUserInfoClickListener = new View.OnClickListener(){
  public void onClick(View view) {onUserInfoClick(view);}
@@ -233,11 +233,11 @@ __layoutIsLoaded(context,view);
  private View.OnClickListener onProfileClickListener = new View.OnClickListener(){
  public void onClick(View view) {onProfileClick(view);}
  };
- private View.OnClickListener onWalletTextAltClickListener = new View.OnClickListener(){
- public void onClick(View view) {onWalletTextAltClick(view);}
+ private View.OnClickListener onMyPostsTextAltClickListener = new View.OnClickListener(){
+ public void onClick(View view) {onMyPostsTextAltClick(view);}
  };
- private View.OnClickListener onWalletTextClickListener = new View.OnClickListener(){
- public void onClick(View view) {onWalletTextClick(view);}
+ private View.OnClickListener onMyPostsTextClickListener = new View.OnClickListener(){
+ public void onClick(View view) {onMyPostsTextClick(view);}
  };
  private View.OnClickListener onEditProfileClickListener = new View.OnClickListener(){
  public void onClick(View view) {onEditProfileClick(view);}
