@@ -30,7 +30,7 @@ public class xxlb extends iActivity
 	@Override 
 	public void _$_viewAutomaticSettingEvent(Activity activity,View view)
 	{
-		final LinearLayout v=(LinearLayout)this.<LinearLayout>findViewById(activity, view, R.id.xxlb_v);
+		final LinearLayout v=this.<LinearLayout>findViewById(activity, view, R.id.xxlb_v);
 		__layoutIsLoaded(activity,view);
 	}
 }

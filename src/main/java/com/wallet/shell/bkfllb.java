@@ -32,10 +32,10 @@ public class bkfllb extends iActivity {
 
     @Override
     public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
-        // Both lookups are cast to LinearLayout. A different view type under either id throws
+        // Both lookups are typed LinearLayout. A different view type under either id throws
         // ClassCastException here.
-        LinearLayout bkfllb1 = (LinearLayout) findViewById(activity, view, R.id.xxbj1);
-        LinearLayout bkfllb1V = (LinearLayout) findViewById(activity, view, R.id.bkfllb_v);
+        LinearLayout bkfllb1 = findViewById(activity, view, R.id.xxbj1);
+        LinearLayout bkfllb1V = findViewById(activity, view, R.id.bkfllb_v);
 
         __layoutIsLoaded(activity, view);
     }

@@ -46,7 +46,7 @@ public class bkgllb extends iActivity {
 
     @Override
     public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
-        LinearLayout bkgllbV = (LinearLayout) findViewById(activity, view, R.id.bkgllb_v);
+        LinearLayout bkgllbV = findViewById(activity, view, R.id.bkgllb_v);
 
         // R.layout.bkgllb must contain R.id.bkgllb_v, because the lookup result is used without a
         // null check.
