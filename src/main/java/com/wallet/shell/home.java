@@ -417,9 +417,9 @@ public class home extends iActivity {
                     类.gj.xc(new Thread(){
                         @Override
                         public void run() {
-                            String zf=类.xt.sbxx().id();
+                            String device=类.xt.sbxx().id();
 							String[] zfstr=new String[]{"appid="+qjbl.appid,"usertoken="+qjbl.usertoken};
-                            String qd=类.wl.hq(qjbl.mka+"api/user_sign_in",zfstr,"utf-8",zf,true);
+                            String qd=类.wl.hq(qjbl.mka+"api/user_sign_in",zfstr,"utf-8",device,true);
                             String qds=null;
                             try {
                                 qds=aes.Decrypt(qd,qjbl.aejm);
@@ -446,7 +446,7 @@ public class home extends iActivity {
                                     }
                                 });
                                 String[] str=new String[]{"appid="+qjbl.appid,"userid="+qjbl.userid,"usertoken="+qjbl.usertoken};
-                                String str2=类.wl.hq(qjbl.mka+"api/get_user_information",str,"utf-8",zf,true);
+                                String str2=类.wl.hq(qjbl.mka+"api/get_user_information",str,"utf-8",device,true);
                                 String str3=null;
                                 try {
                                     str3=aes.Decrypt(str2,qjbl.aejm);
@@ -579,9 +579,9 @@ public class home extends iActivity {
 				String bt2="appid="+qjbl.appid;
 				String bt3="limit="+xs;
 				String bt4="page="+apage1;
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4};
-				String qd=类.wl.hq(qjbl.mka+"api/get_recommended_posts",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_recommended_posts",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					// Any exception from decryption is caught and leaves qds null. A failed
@@ -740,9 +740,9 @@ public class home extends iActivity {
 				String bt2="appid="+qjbl.appid;
 				String bt3="limit="+xs;
 				String bt4="page="+apage1;
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4};
-				String qd=类.wl.hq(qjbl.mka+"api/get_recommended_posts",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_recommended_posts",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					qds=aes.Decrypt(qd,qjbl.aejm);
@@ -893,9 +893,9 @@ public class home extends iActivity {
 				// The latest tab differs from tab 1 only in its endpoint and this sort=create_time
 				// parameter.
 				String bt5="sort=create_time";
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4,bt5};
-				String qd=类.wl.hq(qjbl.mka+"api/get_posts_list",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_posts_list",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					qds=aes.Decrypt(qd,qjbl.aejm);
@@ -1039,9 +1039,9 @@ public class home extends iActivity {
 				String bt3="limit="+xs;
 				String bt4="page="+apage2;
 				String bt5="sort=create_time";
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4,bt5};
-				String qd=类.wl.hq(qjbl.mka+"api/get_posts_list",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_posts_list",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					qds=aes.Decrypt(qd,qjbl.aejm);
@@ -1190,11 +1190,11 @@ public class home extends iActivity {
 				String bt2="appid="+qjbl.appid;
 				String bt3="limit="+xs;
 				String bt4="page="+apage3;
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4};
 				// Following tab: the same parameters as tab 1, sent to the following-posts
 				// endpoint.
-				String qd=类.wl.hq(qjbl.mka+"api/get_my_following_posts",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_my_following_posts",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					qds=aes.Decrypt(qd,qjbl.aejm);
@@ -1335,9 +1335,9 @@ public class home extends iActivity {
 				String bt2="appid="+qjbl.appid;
 				String bt3="limit="+xs;
 				String bt4="page="+apage3;
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4};
-				String qd=类.wl.hq(qjbl.mka+"api/get_my_following_posts",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_my_following_posts",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					qds=aes.Decrypt(qd,qjbl.aejm);
@@ -1532,9 +1532,9 @@ public class home extends iActivity {
 				@Override
 				public void run() {
 					String[] str=new String[]{"appid="+qjbl.appid,"userid="+qjbl.userid,"usertoken="+qjbl.usertoken};
-					String zf=类.xt.sbxx().id();
+					String device=类.xt.sbxx().id();
 					String str2= 类.wl.hq(qjbl.mka+"api/get_user_information",str,
-							"utf-8",zf,true);
+							"utf-8",device,true);
 					String str3=null;
 					try {
 						str3=aes.Decrypt(str2,qjbl.aejm);
@@ -1654,9 +1654,9 @@ public class home extends iActivity {
 				String bt2="usertoken="+qjbl.usertoken;
 				String bt3="limit="+xs;
 				String bt4="page=1";
-				String zf=类.xt.sbxx().id();
+				String device=类.xt.sbxx().id();
 				String[] zfstr=new String[]{bt,bt2,bt3,bt4};
-				String qd=类.wl.hq(qjbl.mka+"api/get_message_list",zfstr,"utf-8",zf,true);
+				String qd=类.wl.hq(qjbl.mka+"api/get_message_list",zfstr,"utf-8",device,true);
 				String qds=null;
 				try {
 					qds=aes.Decrypt(qd,qjbl.aejm);
