@@ -97,25 +97,25 @@ public class ckyhxx extends iActivity  {
 		
 		xt.pm().ztl(true);
 		xt.pm().ztl("#00000000",1);
-		hdct mc3 = st.hdct(R.id.hdct1);
-		// Classes and layouts are given in matching order. mc3views[0], [1] and [2] are used below
+		hdct listHdct = st.hdct(R.id.hdct1);
+		// Classes and layouts are given in matching order. listPages[0], [1] and [2] are used below
 		// as the pages holding lists 1, 2 and 3.
-		View[] mc3views = mc3.jm(
+		View[] listPages = listHdct.jm(
 				new Class[]{  ckxx1.class, ckxx2.class, ckxx3.class },
 				new int[]{  R.layout.ckxx1, R.layout.ckxx2, R.layout.ckxx3}
 		);
 
 		MagicIndicator magicIndicator = (MagicIndicator) st.st(R.id.v1);
-		    // The three titles pair by index with the pages from mc3.jm: "热帖" (hot) with
+		    // The three titles pair by index with the pages from listHdct.jm: "热帖" (hot) with
 		    // ckxx1/list 1, "最新" (newest) with list 2, and "最早" (earliest) with list 3. Reordering
 		    // one array means reordering all of them.
-		    db.xg6(magicIndicator, mc3.st, new String[]{  "热帖","最新","最早" }, this);
+		    db.xg6(magicIndicator, listHdct.st, new String[]{  "热帖","最新","最早" }, this);
 
-				View mc3ct1 = mc3views[0]; 
-				View mc3ct2 = mc3views[1]; 
-				View mc3ct3 = mc3views[2]; 
+				View listPage1 = listPages[0]; 
+				View listPage2 = listPages[1]; 
+				View listPage3 = listPages[2]; 
 
-						acklb1 = st.v7lb(mc3ct1, R.id.ckv7lb1).v7lbspq(zylb.class, R.layout.zylb,
+						acklb1 = st.v7lb(listPage1, R.id.ckv7lb1).v7lbspq(zylb.class, R.layout.zylb,
 									new i.runlibrary.app.v.v7lb.OnUserAdapterView(){
 									
 
@@ -188,7 +188,7 @@ public class ckyhxx extends iActivity  {
 									
 								}); //////////  一列表 end
 
-							ck1sl = (SmartRefreshLayout) st.st(mc3ct1,R.id.ckv1);
+							ck1sl = (SmartRefreshLayout) st.st(listPage1,R.id.ckv1);
 							ClassicsFooter classicsFooter1 =  new ClassicsFooter(this);
 							classicsFooter1.setSpinnerStyle(SpinnerStyle.Scale);
 							classicsFooter1.setPrimaryColors (Color.parseColor("#FF000000"),Color.parseColor("#FF000000"));
@@ -220,7 +220,7 @@ public class ckyhxx extends iActivity  {
 
 
 
-						acklb2 = st.v7lb(mc3ct2, R.id.ckv7lb2).v7lbspq(zylb.class, R.layout.zylb,
+						acklb2 = st.v7lb(listPage2, R.id.ckv7lb2).v7lbspq(zylb.class, R.layout.zylb,
 									new i.runlibrary.app.v.v7lb.OnUserAdapterView(){
 
 
@@ -279,7 +279,7 @@ public class ckyhxx extends iActivity  {
 
 								}); //////////  一列表 end
 
-							ck2sl = (SmartRefreshLayout) st.st(mc3ct2,R.id.ckv2);
+							ck2sl = (SmartRefreshLayout) st.st(listPage2,R.id.ckv2);
 							ClassicsFooter classicsFooter2 =  new ClassicsFooter(this);
 							classicsFooter2.setSpinnerStyle(SpinnerStyle.Scale);
 							classicsFooter2.setPrimaryColors (Color.parseColor("#FF000000"),Color.parseColor("#FF000000"));
@@ -309,7 +309,7 @@ public class ckyhxx extends iActivity  {
 
 
 
-						acklb3 = st.v7lb(mc3ct3, R.id.ckv7lb3).v7lbspq(zylb.class, R.layout.zylb,
+						acklb3 = st.v7lb(listPage3, R.id.ckv7lb3).v7lbspq(zylb.class, R.layout.zylb,
 									new i.runlibrary.app.v.v7lb.OnUserAdapterView(){
 
 
@@ -368,7 +368,7 @@ public class ckyhxx extends iActivity  {
 
 								}); //////////  一列表 end
 
-							ck3sl = (SmartRefreshLayout) st.st(mc3ct3,R.id.ckv3);
+							ck3sl = (SmartRefreshLayout) st.st(listPage3,R.id.ckv3);
 							ClassicsFooter classicsFooter3 =  new ClassicsFooter(this);
 							classicsFooter3.setSpinnerStyle(SpinnerStyle.Scale);
 							classicsFooter3.setPrimaryColors (Color.parseColor("#FF000000"),Color.parseColor("#FF000000"));
